@@ -1,0 +1,10 @@
+package selberio.footballlivematch.fiafaworlcupfootball.exceptions;
+
+/**
+ * Checked base for client-side failures, so callers must catch or declare it.
+ */
+public class ClientException extends Exception {
+
+	private static final long serialVersionUID = 8216377814983405063L;
+
+}

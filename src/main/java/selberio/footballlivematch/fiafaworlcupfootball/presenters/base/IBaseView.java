@@ -1,0 +1,17 @@
+package selberio.footballlivematch.fiafaworlcupfootball.presenters.base;
+
+import java.util.List;
+
+/**
+ * The int codes passed to onError and onListSuccess tell the view which request answered.
+ */
+public interface IBaseView {
+
+    void showProgress();
+
+    void removeProgress();
+
+    void onError(int error, String errorMessage);
+
+    void onListSuccess(int from, List<?> listData);
+}
