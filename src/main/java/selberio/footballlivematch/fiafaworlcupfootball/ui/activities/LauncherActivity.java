@@ -32,11 +32,11 @@ public class LauncherActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launcher);
-        // The language is stored as an int under the key "arabic". 1 selects Arabic and 2 selects
+        // The language is stored as an int under the key "lang". 1 selects Arabic and 2 selects
         // English. Any other value, including the default 0, leaves the locale unchanged.
         SharedPreferences preferences = getSharedPreferences("langSh", MODE_PRIVATE);
         int langValue;
-        langValue = preferences.getInt("arabic", 0);
+        langValue = preferences.getInt("lang", 0);
         if (langValue == 1) {
             LocaleHelper.setLocale(this, "ar");
         } else if (langValue == 2) {

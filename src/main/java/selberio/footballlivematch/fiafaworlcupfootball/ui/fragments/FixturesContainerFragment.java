@@ -102,12 +102,12 @@ public class FixturesContainerFragment extends BaseContainerFragment {
         // setupViewPager has set the adapter.
         viewPagerTab.setViewPager(viewPager);
         // The launching intent's "pos" extra picks the start page: "1" yesterday, "2" today, "3"
-        // tomorrow. Any other value leaves the pager on page 0.
-        if (getActivity().getIntent().getStringExtra("pos").equalsIgnoreCase("1")) {
+        // tomorrow. Any other value, or none, leaves the pager on page 0.
+        if ("1".equalsIgnoreCase(getActivity().getIntent().getStringExtra("pos"))) {
             viewPager.setCurrentItem(0);
-        } else if (getActivity().getIntent().getStringExtra("pos").equalsIgnoreCase("2")) {
+        } else if ("2".equalsIgnoreCase(getActivity().getIntent().getStringExtra("pos"))) {
                 viewPager.setCurrentItem(1);
-        } else if (getActivity().getIntent().getStringExtra("pos").equalsIgnoreCase("3")) {
+        } else if ("3".equalsIgnoreCase(getActivity().getIntent().getStringExtra("pos"))) {
             viewPager.setCurrentItem(2);
         }
 

@@ -116,6 +116,8 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
         // Requests page 1. Later pages are requested one at a time from onListSuccess until the
         // last page arrives.
         monitorPresenter.getFixtures(date, "league,localTeam,visitorTeam,goals,cards,events,lineup,stats,bench,localCoach,visitorCoach", 1);
+        // The local backend's matches of the same day arrive as type 2 and go on top.
+        monitorPresenter.getLocalFixtures(date);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

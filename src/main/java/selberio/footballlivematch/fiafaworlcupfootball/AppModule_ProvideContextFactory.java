@@ -1,0 +1,32 @@
+package selberio.footballlivematch.fiafaworlcupfootball;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for AppModule.provideContext. The component's scoping decides reuse.
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  public AppModule_ProvideContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static AppModule_ProvideContextFactory create(AppModule module) {
+    return new AppModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(AppModule module) {
+    return Preconditions.checkNotNull(
+        module.provideContext(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

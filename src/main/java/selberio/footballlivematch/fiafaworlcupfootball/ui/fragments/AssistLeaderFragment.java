@@ -1,0 +1,55 @@
+package selberio.footballlivematch.fiafaworlcupfootball.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import selberio.footballlivematch.fiafaworlcupfootball.R;
+import selberio.footballlivematch.fiafaworlcupfootball.adapter.AssistLeaderAdapter;
+import selberio.footballlivematch.fiafaworlcupfootball.data.entity.DataItem;
+import selberio.footballlivematch.fiafaworlcupfootball.ui.base.MonitorBaseFragment;
+import selberio.footballlivematch.fiafaworlcupfootball.ui.customview.SimpleDividerItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AssistLeaderFragment extends MonitorBaseFragment {
+    private static ArrayList<DataItem> scoresArrayList;
+    @BindView(R.id.refreshLayout)
+    SwipeRefreshLayout refreshLayout;
+    @BindView(R.id.teamsRecyclerView)
+    RecyclerView teamsRecyclerView;
+
+    public static AssistLeaderFragment newInstance(ArrayList<DataItem> scores) {
+        Bundle bundle = new Bundle();
+        scoresArrayList = scores;
+        AssistLeaderFragment fragment = new AssistLeaderFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_assistleader_list, viewGroup, false);
+    }
+
+    public void onListSuccess(int requestId, List<?> list) {
+    }
+
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(1);
+        this.teamsRecyclerView.setLayoutManager(linearLayoutManager);
+        this.teamsRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.teamsRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
+        this.teamsRecyclerView.setAdapter(new AssistLeaderAdapter(getLayoutInflater(), scoresArrayList));
+    }
+}

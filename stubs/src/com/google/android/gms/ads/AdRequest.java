@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK class of this name: no ads are served, every load reports no fill.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

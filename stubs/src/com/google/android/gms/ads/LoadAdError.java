@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK class of this name: no ads are served, every load reports no fill.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
