@@ -16,11 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import selberio.footballlivematch.fiafaworlcupfootball.ADSS.AppManage;
 import standin.StandInServer;
 
 /**
@@ -31,6 +33,17 @@ import standin.StandInServer;
 public final class AppRun {
     private static StandInServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** A run starts like a new process: without the ad manager that an earlier run made. */
+    public AppRun() {
+        try {
+            Field instance = AppManage.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static StandInServer startServer() throws IOException {
         if (server == null) {
