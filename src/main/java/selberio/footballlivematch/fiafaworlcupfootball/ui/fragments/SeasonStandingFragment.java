@@ -100,12 +100,13 @@ public class SeasonStandingFragment extends MonitorBaseFragment{
 
     @Override
     public void onError(int typeList, String errorMessage) {
-         // Errors for list type 2 produce no snackbar. Errors for other types build one with white
+         // Errors for list type 2 produce no snackbar. Errors for other types show one with white
          // text.
          if (typeList != 2) {
             Snackbar errorSnackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), errorMessage, Snackbar.LENGTH_LONG);
             TextView textView = errorSnackbar.getView().findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
+            errorSnackbar.show();
         }
     }
 
