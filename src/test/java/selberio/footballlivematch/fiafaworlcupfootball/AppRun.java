@@ -19,7 +19,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import selberio.footballlivematch.fiafaworlcupfootball.ADSS.AppManage;
@@ -33,16 +35,25 @@ import standin.StandInServer;
 public final class AppRun {
     private static StandInServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
-    /** A run starts like a new process: without the ad manager that an earlier run made. */
+    /** A run starts like a new process: the ad manager's shared state as it is at first. */
     public AppRun() {
         try {
-            Field instance = AppManage.class.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            set("mInstance", null);
+            set("myCallback", null);
+            for (String counter : new String[]{"count_native", "count_banner", "count_click", "count_click_for_alt"}) {
+                set(counter, -1);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void set(String name, Object value) throws ReflectiveOperationException {
+        Field field = AppManage.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     public static StandInServer startServer() throws IOException {
@@ -73,8 +84,9 @@ public final class AppRun {
     public Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity top = top();
-            if (top != null) stack.get(stack.size() - 1).pause().stop();
+            if (!stack.isEmpty() && stopped.add(stack.get(stack.size() - 1))) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
             stack.add(Robolectric.buildActivity(type, intent).setup());
             return top();
         } catch (ClassNotFoundException e) {
@@ -113,6 +125,15 @@ public final class AppRun {
 
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        // A finished activity goes away, and the one it uncovers comes back.
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (!controller.get().isFinishing()) continue;
+            if (stopped.add(controller)) controller.pause().stop();
+            controller.destroy();
+            stack.remove(i);
+            if (i == stack.size() && i > 0 && stopped.remove(stack.get(i - 1))) stack.get(i - 1).restart().resume();
+        }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(app().getPackageName())) {
