@@ -1,6 +1,7 @@
 package selberio.footballlivematch.fiafaworlcupfootball;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +55,29 @@ public class FixturesTest {
                 "[england]", "Manchester United v Liverpool", "Manchester City v Arsenal", "Everton v Tottenham",
                 "[italy]", "AC Milan v Inter",
                 "[spain]", "Atletico Madrid v Valencia", "Real Madrid v Sevilla"), rows(list));
+    }
+
+    @Test
+    public void pullingTodaysListRefreshesItsLiveScoresInPlace() throws Exception {
+        AppRun.startServer();
+        AppRun run = new AppRun();
+        RecyclerView list = openToday(run);
+        run.settle(() -> list.getAdapter().getItemCount() >= 17);
+        List<String> before = rows(list);
+
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) list.getParent();
+        refresh.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        run.settle(() -> !refresh.isRefreshing());
+
+        // The live fixtures replace their rows: same rows, the match in play with its minute.
+        assertFalse(refresh.isRefreshing());
+        assertEquals(before, rows(list));
+        FixtureViewHolder live = (FixtureViewHolder) row(list, "Juventus v Paris Saint Germain");
+        assertEquals("67", live.match_time.getText().toString());
+        assertEquals("1 1", live.home_team_result.getText() + " " + live.visitor_team_result.getText());
     }
 
     @Test
