@@ -25,15 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.ChampionViewHolder;
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.FixtureViewHolder;
+import selberio.footballlivematch.fiafaworlcupfootball.presenters.monitor.MonitorPresenter;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.LauncherActivity;
+import selberio.footballlivematch.fiafaworlcupfootball.ui.base.MonitorBaseFragment;
+import selberio.footballlivematch.fiafaworlcupfootball.ui.fragments.FixturesFragment;
 
 /** Job 4: a day's fixtures, through the fixtures screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +103,55 @@ public class FixturesTest {
         } finally {
             System.setProperty("http.proxyPort", String.valueOf(port));
         }
+    }
+
+    @Test
+    public void aPageDestroyedWhileItsRequestsRunIsDetachedAndGetsNoAnswer() throws Exception {
+        int port = AppRun.startServer().port();
+        // A proxy port that takes connections but answers none until it relays them.
+        try (ServerSocket held = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(held.getLocalPort()));
+            AppRun run = new AppRun();
+            openToday(run);
+            ViewPager pager = fixturesContainer(run.top()).getView().findViewById(R.id.viewpager);
+            FixturesFragment page = (FixturesFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+            MonitorPresenter presenter = (MonitorPresenter) field(MonitorBaseFragment.class, "monitorPresenter").get(page);
+
+            run.top().finish();
+            run.settle(() -> page.getActivity() == null);
+            new Thread(() -> {
+                while (true) {
+                    try {
+                        Socket in = held.accept(), out = new Socket("127.0.0.1", port);
+                        relay(in, out);
+                        relay(out, in);
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            }).start();
+            run.settleFor(1500);
+
+            assertFalse(presenter.isViewAttached());
+            assertEquals(new ArrayList<>(), field(FixturesFragment.class, "fixtureArrayList").get(page));
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(port));
+        }
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private static void relay(Socket from, Socket to) {
+        new Thread(() -> {
+            try (Socket closing = to) {
+                from.getInputStream().transferTo(to.getOutputStream());
+            } catch (IOException ignored) {
+            }
+        }).start();
     }
 
     /** Opens the fixtures screen as the menu's Today button does, the language already chosen. */

@@ -27,4 +27,11 @@ public abstract class MonitorBaseFragment extends BaseFragment {
                 .plus(new MonitorModule(this))
                 .inject(this);
     }
+
+    @Override
+    public void onDestroy() {
+        // The presenter's callbacks use this view unchecked, so its requests end with the fragment.
+        monitorPresenter.onStop();
+        super.onDestroy();
+    }
 }
