@@ -72,9 +72,7 @@ public class FixturesTest {
 
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) list.getParent();
         refresh.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) field(SwipeRefreshLayout.class, "mListener").get(refresh)).onRefresh();
         run.settle(() -> !refresh.isRefreshing());
 
         // The live fixtures replace their rows: same rows, the match in play with its minute.
