@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,8 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -80,18 +85,55 @@ public final class AppRun {
         return launch(launcherIntent());
     }
 
-    @SuppressWarnings("unchecked")
     public Activity launch(Intent intent) {
+        return launch(intent, null);
+    }
+
+    /** Starts the activity, rebuilt from the saved state when there is one. */
+    @SuppressWarnings("unchecked")
+    public Activity launch(Intent intent, Bundle state) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty() && stopped.add(stack.get(stack.size() - 1))) {
                 stack.get(stack.size() - 1).pause().stop();
             }
-            stack.add(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(state == null ? controller.setup() : controller.setup(state));
             return top();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The top activity's state as Android keeps it when the activity stops: written to a parcel,
+     * so that a new instance can be built from it after the process is gone.
+     */
+    public Bundle savedState() {
+        Bundle state = new Bundle();
+        stack.get(stack.size() - 1).pause().stop().saveInstanceState(state).restart().resume();
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel.readBundle(AppRun.class.getClassLoader());
+    }
+
+    /**
+     * A new instance of the top activity, built from a saved state as Android rebuilds a screen
+     * after the process died: the screens' static fields are back at their defaults.
+     */
+    public Activity rebuild(Bundle state) throws Exception {
+        String screens = "selberio/footballlivematch/fiafaworlcupfootball/ui/fragments";
+        for (String name : new File(AppRun.class.getClassLoader().getResource(screens).toURI()).list()) {
+            Class<?> type = Class.forName((screens + "/" + name).replace(".class", "").replace('/', '.'), false, AppRun.class.getClassLoader());
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, field.getType().isPrimitive() ? Array.get(Array.newInstance(field.getType(), 1), 0) : null);
+                }
+            }
+        }
+        return launch(stack.get(stack.size() - 1).getIntent(), state);
     }
 
     /** The activity on top that is not finishing. */

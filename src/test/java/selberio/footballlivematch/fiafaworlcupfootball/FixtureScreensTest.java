@@ -9,6 +9,7 @@ import static selberio.footballlivematch.fiafaworlcupfootball.FixturesTest.row;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,16 +30,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.AssistLeaderViewHolder;
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.CardsLeaderViewHolder;
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.ChampionViewHolder;
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.EventViewHolder;
+import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.FixtureViewHolder;
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.HeaderViewHolder;
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.StandingViewHolder;
 import selberio.footballlivematch.fiafaworlcupfootball.adapter.holder.TopScorerViewHolder;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.MatchDays;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.base.BaseContainerFragment;
+import selberio.footballlivematch.fiafaworlcupfootball.ui.fragments.SeasonStandingFragment;
 
 /** Jobs 5 to 8: the screens a user reaches from today's fixtures, started from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +73,11 @@ public class FixtureScreensTest {
         row(list, "Al Hilal v Al Nassr").itemView.performClick();
         details = opened("container_details");
         assertEquals(Arrays.asList("Details"), tabs(details));
-        assertEquals(Arrays.asList("S. Salem", "A. Ghareeb", "T. Ahmed", "M. Kanno", "A. Ghareeb"), events(page(details, 0)));
+        assertEquals(Arrays.asList("S. Salem", "A. Ghareeb", "T. Ahmed", "F. Omar", "M. Kanno", "A. Ghareeb"), events(page(details, 0)));
+        // The goal's holder, bound again to the substitution, keeps neither the ball nor the minute.
+        RecyclerView localEvents = page(details, 0).findViewById(R.id.itemsRecyclerView);
+        EventViewHolder recycled = (EventViewHolder) rebind(localEvents, 0, 3);
+        assertEquals("F. Omar 70 null", recycled.event_name.getText() + " " + recycled.sub_event_name.getText() + " " + recycled.event_icon.getDrawable());
         back("container_details");
         assertTrue(fixturesContainer(run.top()).isVisible());
     }
@@ -85,6 +93,12 @@ public class FixtureScreensTest {
         run.settle(() -> table.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList("Premier League", "1 Liverpool 19 45", "2 Arsenal 19 41", "3 Manchester City 19 40",
                 "4 Chelsea 19 37", "5 Manchester United 19 29", "6 Tottenham 19 25", "7 Everton 19 21", "8 West Ham 19 17"), rows(table));
+        // A row bound again alone, as when the list scrolls back, keeps its rank.
+        table.getAdapter().notifyItemChanged(2);
+        assertEquals("2 Arsenal 19 41", rows(table).get(2));
+        ((SeasonStandingFragment) standings).onError(7, "No internet connection");
+        run.settle(() -> FixturesTest.snackbarText(run.top()) != null);
+        assertEquals("No internet connection", FixturesTest.snackbarText(run.top()));
         back("standings");
 
         ((ChampionViewHolder) row(list, "[england]")).moreImageButton.performClick();
@@ -99,6 +113,55 @@ public class FixtureScreensTest {
         assertEquals(Arrays.asList("B. Fernandes 1/6", "T. Hale 1/5", "J. Carter 0/3", "S. Mensah 0/2", "E. Haaland 0/1"),
                 rows(page(scorers, 2).findViewById(R.id.teamsRecyclerView)));
         back("topscorer");
+
+        // A local league's header holder, bound again to a followed league, offers its menu.
+        ChampionViewHolder header = (ChampionViewHolder) rebind(list, 0, FixturesTest.rows(list).indexOf("[italy]"));
+        assertEquals(View.VISIBLE, header.moreImageButton.getVisibility());
+    }
+
+    @Test
+    public void aScreenRebuiltAfterTheProcessDiedShowsItsOwnMatchAndSeason() throws Exception {
+        RecyclerView list = today();
+        row(list, "Chelsea v Barcelona").itemView.performClick();
+        opened("container_details");
+        Bundle chelsea = run.savedState();
+        back("container_details");
+        ((ChampionViewHolder) row(list, "[england]")).moreImageButton.performClick();
+        tapPopupItem(R.id.topscorer);
+        Fragment england = opened("topscorer");
+        run.settle(() -> tabs(england).size() == 3);
+        Bundle englandScorers = run.savedState();
+        back("topscorer");
+
+        run.rebuild(chelsea);
+        // The rebuilt pages are the restored ones, so they are looked up in the screen's views.
+        View details = opened("container_details").getView();
+        assertEquals(Arrays.asList("Chelsea", "Barcelona", "Mark Ellison", "14"), texts(details,
+                R.id.home_team_name, R.id.visitor_team_name, R.id.localTeamCoachesTextView, R.id.localShotsTextView));
+        run.rebuild(englandScorers);
+        Fragment scorers = opened("topscorer");
+        run.settle(() -> tabs(scorers).size() == 3);
+        assertEquals(Arrays.asList("E. Haaland 17", "S. Mensah 13", "J. Carter 9", "B. Fernandes 7", "T. Hale 4"),
+                rows(scorers.getView().findViewById(R.id.teamsRecyclerView)));
+    }
+
+    @Test
+    public void kickOffTimesShowAsGivenOnADeviceOutsideGmt() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            RecyclerView list = today();
+            for (String match : Arrays.asList("Al Ahly v Zamalek 7:00pm", "Everton v Tottenham 8:00pm")) {
+                FixtureViewHolder row = (FixtureViewHolder) row(list, match.substring(0, match.lastIndexOf(' ')));
+                row.itemView.performClick();
+                View details = page(opened("container_details"), 0);
+                assertEquals(match, row.home_team_name.getText() + " v " + row.visitor_team_name.getText() + " " + row.match_time.getText());
+                assertEquals(row.match_time.getText().toString(), text(details, R.id.match_time));
+                back("container_details");
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -170,6 +233,14 @@ public class FixtureScreensTest {
             }
         }
         throw new AssertionError("no menu item " + id);
+    }
+
+    /** Binds the holder of one row again to another row, as the list does when it recycles it. */
+    @SuppressWarnings("unchecked")
+    private static RecyclerView.ViewHolder rebind(RecyclerView list, int from, int to) {
+        RecyclerView.ViewHolder holder = bindAll(list).findViewHolderForAdapterPosition(from);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(holder, to);
+        return holder;
     }
 
     private static List<String> tabs(Fragment container) {

@@ -83,9 +83,10 @@ public class AllStandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 standingViewHolder.teamNameTextView.setText(getTeamNamesIndex(itemValue.getTeamId().intValue())!=-1?teams_names[getTeamNamesIndex(itemValue.getTeamId().intValue())]:itemValue.getTeam_name());
             }catch (Exception e){e.printStackTrace();}
 
-            // The rank shown is a running count of team rows bound since the last header was
-            // bound, not the adapter position; for header, A, B the ranks are 1 and 2.
-            sortPosition += 1 ;
+            // The rank is the count of team rows from the group's header down to this row, not
+            // the adapter position; for header, A, B the ranks are 1 and 2 in any bind order.
+            sortPosition = 1 ;
+            while (position - sortPosition >= 0 && getItemViewType(position - sortPosition) != HEADER) sortPosition++;
             standingViewHolder.positionTextView.setText(String.valueOf(sortPosition));
             standingViewHolder.playedMatchesTextView.setText(String.valueOf(itemValue.getOverall().getGamesPlayed()));
             standingViewHolder.winMatchesTextView.setText(String.valueOf(itemValue.getOverall().getWon()));
@@ -97,8 +98,6 @@ public class AllStandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         } else
             {
-                // Binding a header restarts the count so the next group's first team shows 1.
-                sortPosition = 0 ;
                 final HeaderViewHolder holder1 = (HeaderViewHolder) holder;
                 holder1.headerTextView.setText(itemValue.getTeam_name()) ;
 

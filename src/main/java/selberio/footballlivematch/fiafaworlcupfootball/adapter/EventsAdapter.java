@@ -95,8 +95,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // nothing is added.
         String extra = itemValue.getExtraMinute()==null?"":"+"+itemValue.getExtraMinute();
 
-        // A type matching no branch leaves the icon and sub line from whatever event this holder
-        // showed before.
+        // A type matching no branch shows its minute with no icon.
         if(itemValue.getType().equals(EventTypeEnum.SUBSTITUTION.getCode())){
 
             eventViewHolder.event_icon.setImageResource(R.drawable.substitution_icon);
@@ -126,10 +125,10 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }else if(itemValue.getType().equals(EventTypeEnum.GOAL.getCode())){
 
             eventViewHolder.event_icon.setImageResource(R.drawable.ic_ball);
-            String text = "";
-            // With no related player the whole sub line, minute included, is left empty.
+            String text = itemValue.getMinute()+extra+"  "+itemValue.getResult();
+            // With no related player the sub line starts at the minute.
             if(itemValue.getRelatedPlayerName() !=null){
-                text = itemValue.getRelatedPlayerName()+" "+itemValue.getMinute()+extra+"  "+itemValue.getResult();
+                text = itemValue.getRelatedPlayerName()+" "+text;
             }
 
             eventViewHolder.sub_event_name.setText(text);
@@ -137,9 +136,9 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }else if(itemValue.getType().equals(EventTypeEnum.OWN_GOAL.getCode())){
 
             eventViewHolder.event_icon.setImageResource(R.drawable.ic_ball);
-            String text = "";
+            String text = itemValue.getMinute()+extra+"  "+itemValue.getResult();
             if(itemValue.getRelatedPlayerName() !=null){
-                text = itemValue.getRelatedPlayerName()+" "+itemValue.getMinute()+extra+"  "+itemValue.getResult();
+                text = itemValue.getRelatedPlayerName()+" "+text;
             }
 
             eventViewHolder.sub_event_name.setText(text);
@@ -149,6 +148,9 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             eventViewHolder.event_icon.setImageResource(R.drawable.ic_miss_pen);
             eventViewHolder.sub_event_name.setText(this.context.getString(R.string.missed_pen)+" "+itemValue.getMinute()+extra+"  "+itemValue.getResult());
 
+        }else{
+            eventViewHolder.event_icon.setImageDrawable(null);
+            eventViewHolder.sub_event_name.setText(itemValue.getMinute()+extra);
         }
     }
 

@@ -189,7 +189,7 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // every other value uses Locale.US.
                         if (SystemUtils.LANGUAGE == 1) {
                             sdf = new SimpleDateFormat("HH:mm", new Locale("ar"));
-                            String currentTimeZone = (TimeZone.getDefault()).getDisplayName();
+                            String currentTimeZone = (TimeZone.getDefault()).getID();
                             Log.v("Time zone is", "" + currentTimeZone);
                             sdf.setTimeZone(TimeZone.getTimeZone(currentTimeZone));
                             Date date = sdf.parse(str_time);
@@ -201,7 +201,7 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             fixtureViewHolder.match_time.setText(finalTime.toLowerCase());
                         } else {
                             sdf = new SimpleDateFormat("HH:mm", Locale.US);
-                            String currentTimeZone = (TimeZone.getDefault()).getDisplayName();
+                            String currentTimeZone = (TimeZone.getDefault()).getID();
                             Log.v("Time zone is", "" + currentTimeZone);
                             sdf.setTimeZone(TimeZone.getTimeZone(currentTimeZone));
                             Date date = sdf.parse(str_time);
@@ -303,7 +303,7 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         SimpleDateFormat sdf;
                         if (SystemUtils.LANGUAGE == 1) {
                             sdf = new SimpleDateFormat("HH:mm", new Locale("ar"));
-                            String currentTimeZone = (TimeZone.getDefault()).getDisplayName();
+                            String currentTimeZone = (TimeZone.getDefault()).getID();
                             Log.v("Time zone is", "" + currentTimeZone);
                             sdf.setTimeZone(TimeZone.getTimeZone(currentTimeZone));
                             Date date = sdf.parse(str_time);
@@ -315,7 +315,7 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             fixtureViewHolder.match_time.setText(finalTime.toLowerCase());
                         } else {
                             sdf = new SimpleDateFormat("HH:mm", Locale.US);
-                            String currentTimeZone = (TimeZone.getDefault()).getDisplayName();
+                            String currentTimeZone = (TimeZone.getDefault()).getID();
                             Log.v("Time zone is", "" + currentTimeZone);
                             sdf.setTimeZone(TimeZone.getTimeZone(currentTimeZone));
                             Date date = sdf.parse(str_time);
@@ -383,6 +383,7 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     e.printStackTrace();
                 }
             } else {
+                championHolder.moreImageButton.setVisibility(View.VISIBLE);
                 try {
                     // The lookup, the listener setup and any failure in them share one try block,
                     // so an exception is printed and leaves the header without an image or a fresh

@@ -71,7 +71,7 @@ public class LocalEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         eventViewHolder.event_name.setText(itemValue.getThirdPlayer());
 
         // Only "yellowcard", "goal" and "redcard" are drawn, matched case-sensitively; any other
-        // type keeps the icon and minute from the holder's previous row.
+        // type shows its minute with no icon.
         if(itemValue.getThirdType().equals("yellowcard")){
             eventViewHolder.event_icon.setImageResource(R.drawable.yellow_rectangle);
             eventViewHolder.sub_event_name.setText(itemValue.getThirdMinute());
@@ -84,6 +84,9 @@ public class LocalEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             eventViewHolder.event_icon.setImageResource(R.drawable.red_rectangle);
             eventViewHolder.sub_event_name.setText(itemValue.getThirdMinute());
 
+        }else{
+            eventViewHolder.event_icon.setImageDrawable(null);
+            eventViewHolder.sub_event_name.setText(itemValue.getThirdMinute());
         }
 
 

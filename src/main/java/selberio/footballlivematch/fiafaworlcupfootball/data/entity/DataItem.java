@@ -2,12 +2,13 @@ package selberio.footballlivematch.fiafaworlcupfootball.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Comparator;
 
 /**
  * One row of a season's goal, assist or card scorers.
  */
-public class DataItem {
+public class DataItem implements Serializable {
     // Most goals first
     public static final Comparator<DataItem> topscorersComparator = (a, b) -> Integer.compare(b.goals, a.goals);
     // Most assists first
@@ -52,7 +53,7 @@ public class DataItem {
         return redcards;
     }
 
-    public static class Player {
+    public static class Player implements Serializable {
         private String display_name;
         @SerializedName("image_path")
         private String imagePath;

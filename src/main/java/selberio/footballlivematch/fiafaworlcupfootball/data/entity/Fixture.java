@@ -2,6 +2,7 @@ package selberio.footballlivematch.fiafaworlcupfootball.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * headers (header) and for wrapped local matches (localFixture). Sorted by league, then start
  * time, so one league's fixtures sit together.
  */
-public class Fixture implements Comparable<Fixture> {
+public class Fixture implements Comparable<Fixture>, Serializable {
     private Long id;
     @SerializedName("league_id")
     private Long leagueId;
@@ -147,7 +148,7 @@ public class Fixture implements Comparable<Fixture> {
         return time.getStartingAt().getTime().compareTo(other.time.getStartingAt().getTime());
     }
 
-    public static class Scores {
+    public static class Scores implements Serializable {
         @SerializedName("local_team_score")
         private Integer localTeamScore;
         @SerializedName("visitor_team_score")
@@ -162,7 +163,7 @@ public class Fixture implements Comparable<Fixture> {
         }
     }
 
-    public static class Time {
+    public static class Time implements Serializable {
         private String status;
         private Integer minute;
         @SerializedName("starting_at")
@@ -181,7 +182,7 @@ public class Fixture implements Comparable<Fixture> {
         }
     }
 
-    public static class StartingAt {
+    public static class StartingAt implements Serializable {
         // HH:mm:ss
         private String time;
 
@@ -190,7 +191,7 @@ public class Fixture implements Comparable<Fixture> {
         }
     }
 
-    public static class League {
+    public static class League implements Serializable {
         @SerializedName("current_season_id")
         private Long currentSeasonId;
 
@@ -199,7 +200,7 @@ public class Fixture implements Comparable<Fixture> {
         }
     }
 
-    public static class Coach {
+    public static class Coach implements Serializable {
         private String fullname;
 
         public String getFullname() {
@@ -207,7 +208,7 @@ public class Fixture implements Comparable<Fixture> {
         }
     }
 
-    public static class Formations {
+    public static class Formations implements Serializable {
         @SerializedName("localteam_formation")
         private String localteamFormation;
         @SerializedName("visitorteam_formation")
@@ -225,7 +226,7 @@ public class Fixture implements Comparable<Fixture> {
     /**
      * One team's statistics; the list holds the local team first.
      */
-    public static class Stat {
+    public static class Stat implements Serializable {
         private Shots shots;
         private Passes passes;
         private Integer possessiontime;
@@ -268,7 +269,7 @@ public class Fixture implements Comparable<Fixture> {
         }
     }
 
-    public static class Shots {
+    public static class Shots implements Serializable {
         private Integer total;
         private Integer ongoal;
 
@@ -281,7 +282,7 @@ public class Fixture implements Comparable<Fixture> {
         }
     }
 
-    public static class Passes {
+    public static class Passes implements Serializable {
         private Integer total;
         private Integer accurate;
 

@@ -2,10 +2,12 @@ package selberio.footballlivematch.fiafaworlcupfootball.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One event of a fixture; type is one of the EventTypeEnum codes.
  */
-public class FixtureEvent {
+public class FixtureEvent implements Serializable {
     @SerializedName("team_id")
     private String teamId;
     private String type;

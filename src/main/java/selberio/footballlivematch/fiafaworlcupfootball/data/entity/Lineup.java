@@ -2,10 +2,12 @@ package selberio.footballlivematch.fiafaworlcupfootball.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One player of a fixture's lineup or bench.
  */
-public class Lineup {
+public class Lineup implements Serializable {
     @SerializedName("team_id")
     private Long teamId;
     @SerializedName("player_name")

@@ -2,13 +2,14 @@ package selberio.footballlivematch.fiafaworlcupfootball.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * A match of the local matches backend. Sorted by competition, so one competition's matches sit
  * together.
  */
-public class LocalFixture implements Comparable<LocalFixture> {
+public class LocalFixture implements Comparable<LocalFixture>, Serializable {
     @SerializedName("third_id")
     private int thirdId;
     @SerializedName("third_comp_id")

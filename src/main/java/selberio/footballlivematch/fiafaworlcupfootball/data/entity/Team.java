@@ -2,7 +2,9 @@ package selberio.footballlivematch.fiafaworlcupfootball.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Team {
+import java.io.Serializable;
+
+public class Team implements Serializable {
     private Long id;
     private String name;
     @SerializedName("logo_path")

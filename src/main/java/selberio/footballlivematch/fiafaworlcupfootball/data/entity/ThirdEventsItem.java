@@ -2,11 +2,13 @@ package selberio.footballlivematch.fiafaworlcupfootball.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One event of a local match: team is "localteam" or "visitorteam", type "goal", "yellowcard" or
  * "redcard".
  */
-public class ThirdEventsItem {
+public class ThirdEventsItem implements Serializable {
     @SerializedName("third_team")
     private String thirdTeam;
     @SerializedName("third_player")

@@ -42,6 +42,10 @@ public class LauncherActivity extends AppCompatActivity {
         } else if (langValue == 2) {
             LocaleHelper.setLocale(this, "en");
         }
+        // A restored activity keeps its restored screens, unless the language picker was shown.
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentByTag("languages") == null) {
+            return;
+        }
         // FIRST_TIME defaults to true, so a fresh install opens the language picker. Either way
         // the root is placed with the back stack cleared.
         if (preferences.getBoolean(FIRST_TIME, true)) {

@@ -22,7 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CardsLeaderFragment extends MonitorBaseFragment {
-    private static ArrayList<DataItem> scoresArrayList;
+    private static final String SCORES_KEY = "scores";
+    private ArrayList<DataItem> scoresArrayList;
     @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
     @BindView(R.id.teamsRecyclerView)
@@ -30,7 +31,7 @@ public class CardsLeaderFragment extends MonitorBaseFragment {
 
     public static CardsLeaderFragment newInstance(ArrayList<DataItem> scores) {
         Bundle bundle = new Bundle();
-        scoresArrayList = scores;
+        bundle.putSerializable(SCORES_KEY, scores);
         CardsLeaderFragment fragment = new CardsLeaderFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -45,6 +46,7 @@ public class CardsLeaderFragment extends MonitorBaseFragment {
 
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        scoresArrayList = (ArrayList<DataItem>) getArguments().getSerializable(SCORES_KEY);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(1);
         this.teamsRecyclerView.setLayoutManager(linearLayoutManager);

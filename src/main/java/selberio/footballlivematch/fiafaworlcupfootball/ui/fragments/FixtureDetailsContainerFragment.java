@@ -16,14 +16,15 @@ import selberio.footballlivematch.fiafaworlcupfootball.ui.base.BaseContainerFrag
 
 /**
  * Tabs of one fixture: details, lineup and stats; a local fixture has the details tab only. The
- * fixture is kept in a static field like the tab fragments do.
+ * fixture travels in the arguments, so a restored screen shows its own fixture.
  */
 public class FixtureDetailsContainerFragment extends BaseContainerFragment {
-    private static Fixture passedFixture;
+    private static final String FIXTURE_KEY = "fixture";
+    private Fixture passedFixture;
 
     public static FixtureDetailsContainerFragment newInstance(Fixture fixture) {
         Bundle bundle = new Bundle();
-        passedFixture = fixture;
+        bundle.putSerializable(FIXTURE_KEY, fixture);
         FixtureDetailsContainerFragment fragment = new FixtureDetailsContainerFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -35,6 +36,7 @@ public class FixtureDetailsContainerFragment extends BaseContainerFragment {
 
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        passedFixture = (Fixture) getArguments().getSerializable(FIXTURE_KEY);
         setTitle(R.string.app_name);
         setLeftImageButtonIcon(R.drawable.ic_back_white);
         setRightImageButtonVisibility(View.GONE);

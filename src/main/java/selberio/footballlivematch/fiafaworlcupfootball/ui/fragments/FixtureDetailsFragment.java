@@ -40,12 +40,12 @@ import java.util.TimeZone;
 
 /**
  * Shows one fixture: a header with team names, score and time or status, and a list of its events.
- * The fixture is read from the static passedFixture, not from the arguments bundle, so every
- * instance shows whichever fixture was passed or loaded last.
+ * The fixture is read from the arguments bundle, so each instance shows its own fixture.
  */
 public class FixtureDetailsFragment  extends MonitorBaseFragment {
     public static boolean isAdShown=false;
-    private static Fixture passedFixture;
+    private static final String FIXTURE_KEY = "fixture";
+    private Fixture passedFixture;
     private int[] teams_ids;
     private String[] teams_names;
     @BindView(R.id.home_team_name)
@@ -75,9 +75,8 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
 
         Bundle bundle = new Bundle();
 
-        // Assigned before the fragment exists. The bundle set below stays empty, so the fixture is
-        // not part of the fragment's saved arguments.
-        FixtureDetailsFragment.passedFixture=  passedFixturefromlocal;
+        // The fixture is part of the fragment's saved arguments.
+        bundle.putSerializable(FIXTURE_KEY, passedFixturefromlocal);
         FixtureDetailsFragment fragment = new FixtureDetailsFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -95,6 +94,7 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        passedFixture = (Fixture) getArguments().getSerializable(FIXTURE_KEY);
 
         setTitle(R.string.details);
         setLeftImageButtonIcon(R.drawable.ic_back_white);
@@ -269,7 +269,7 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
 
 
                 final TimeZone defaultTimeZone = TimeZone.getDefault();
-                String output = defaultTimeZone.getDisplayName();
+                String output = defaultTimeZone.getID();
                 Log.v("Time zone is", "" + output);
                 inputFormat.setTimeZone(TimeZone.getTimeZone(output));
                 String t = passedFixture.getTime().getStartingAt().getTime();
@@ -417,7 +417,7 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
 
 
                     final TimeZone defaultTimeZone = TimeZone.getDefault();
-                    String output = defaultTimeZone.getDisplayName();
+                    String output = defaultTimeZone.getID();
                     Log.v("Time zone is", "" + output);
                     inputFormat.setTimeZone(TimeZone.getTimeZone(output));
                     String t = passedFixture.getLocalFixture().getThirdTime();
@@ -486,9 +486,10 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
                 ArrayList<OneFixture> fixtureList = (ArrayList<OneFixture>) items;
                 if (fixtureList != null && !fixtureList.isEmpty()) {
                     if (((ArrayList<OneFixture>) items).get(0).getData() != null) {
-                        // This overwrites the static field, so other instances of this fragment
-                        // also see the refreshed fixture.
+                        // The refreshed fixture also replaces the one in the arguments, so a
+                        // recreated view shows it.
                         passedFixture=((ArrayList<OneFixture>) items).get(0).getData();
+                        getArguments().putSerializable(FIXTURE_KEY, passedFixture);
 
                         try {
                             handlesubtitle();

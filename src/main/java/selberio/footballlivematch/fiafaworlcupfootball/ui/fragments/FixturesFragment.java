@@ -70,7 +70,7 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Only today's page fetches on pull-to-refresh. Other days stop the spinner at once.
-        // Today's spinner stops when the live scores (type 3) arrive.
+        // Today's spinner stops when the live scores (type 3) arrive or a request fails.
         refreshLayout.setOnRefreshListener(() -> {
 
             if (day == TODAY) {
@@ -138,6 +138,7 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
 
     @Override
     public void onError(int requestType, String message) {
+        refreshLayout.setRefreshing(false);
         // Failures of the local-fixture request (type 2) show no snackbar.
         if (requestType != 2) {
             Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);

@@ -62,10 +62,11 @@ public class LineupFragment extends MonitorBaseFragment {
     TextView visitorformationsTextView;
 
     /**
-     * The fixture travels only in this static field, while the arguments Bundle stays empty. Every
-     * instance therefore shows whatever the most recent newInstance call passed.
+     * The fixture travels in the arguments Bundle, so every instance shows the fixture it was
+     * created for.
      */
-    private static Fixture passedFixture;
+    private static final String FIXTURE_KEY = "fixture";
+    private Fixture passedFixture;
 
     /**
      * teams_names and teams_ids are parallel arrays, so index i in one matches index i in the
@@ -215,7 +216,7 @@ public class LineupFragment extends MonitorBaseFragment {
     public static LineupFragment newInstance(Fixture fixture) {
 
         Bundle args = new Bundle();
-        passedFixture = fixture;
+        args.putSerializable(FIXTURE_KEY, fixture);
         LineupFragment fragment = new LineupFragment();
         fragment.setArguments(args);
         return fragment;
@@ -230,6 +231,7 @@ public class LineupFragment extends MonitorBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        passedFixture = (Fixture) getArguments().getSerializable(FIXTURE_KEY);
         setTitle(R.string.details);
         AppManage.getInstance(getActivity())
                 .show_NATIVE((ViewGroup) view.findViewById(R.id.google_native),

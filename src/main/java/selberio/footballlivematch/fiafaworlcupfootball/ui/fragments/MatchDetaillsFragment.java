@@ -71,21 +71,20 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
     SwipeRefreshLayout refreshLayout;
     private InterstitialAd interstitialAd;
     /**
-     * Static, so every instance of this fragment shares it. newInstance sets it, and both refresh
-     * callbacks replace it. Whatever was stored last is what any instance displays.
+     * Read from the arguments when the view is created; both refresh callbacks replace it.
      */
-    private static Fixture passedFixture;
+    private static final String FIXTURE_KEY = "fixture";
+    private Fixture passedFixture;
     InterstitialAd.InterstitialLoadAdConfig loadAdConfig;
     private int[] teams_ids;
     private String[] teams_names;
 
     /**
-     * The fixture is kept in the static field, not in the arguments bundle, so the bundle passed
-     * to setArguments is always empty.
+     * The fixture is kept in the arguments bundle, so a restored fragment shows its own fixture.
      */
     public static MatchDetaillsFragment newInstance(Fixture fixture) {
         Bundle args = new Bundle();
-        passedFixture = fixture;
+        args.putSerializable(FIXTURE_KEY, fixture);
 
         MatchDetaillsFragment fragment = new MatchDetaillsFragment();
         fragment.setArguments(args);
@@ -100,6 +99,7 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        passedFixture = (Fixture) getArguments().getSerializable(FIXTURE_KEY);
         setTitle(R.string.details);
         setLeftImageButtonIcon(R.drawable.ic_back_white);
 
@@ -284,7 +284,7 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                     // toLowerCase.
                     if (SystemUtils.LANGUAGE == 1) {
                         SimpleDateFormat sdfParse = new SimpleDateFormat("HH:mm", new Locale("ar"));
-                        String timeZoneName = TimeZone.getDefault().getDisplayName();
+                        String timeZoneName = TimeZone.getDefault().getID();
                         Log.v("Time zone is", "" + timeZoneName);
                         sdfParse.setTimeZone(TimeZone.getTimeZone(timeZoneName));
                         Date date = sdfParse.parse(time);
@@ -296,7 +296,7 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                         match_time.setText(str);
                     } else {
                         SimpleDateFormat sdfParse = new SimpleDateFormat("HH:mm", Locale.US);
-                        String timeZoneName = TimeZone.getDefault().getDisplayName();
+                        String timeZoneName = TimeZone.getDefault().getID();
                         Log.v("Time zone is", "" + timeZoneName);
                         sdfParse.setTimeZone(TimeZone.getTimeZone(timeZoneName));
                         Date date = sdfParse.parse(time);
@@ -413,7 +413,7 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                     try {
                         if (SystemUtils.LANGUAGE == 1) {
                             SimpleDateFormat sdfParse = new SimpleDateFormat("HH:mm", new Locale("ar"));
-                            String timeZoneName = TimeZone.getDefault().getDisplayName();
+                            String timeZoneName = TimeZone.getDefault().getID();
                             Log.v("Time zone is", "" + timeZoneName);
                             sdfParse.setTimeZone(TimeZone.getTimeZone(timeZoneName));
                             Date date = sdfParse.parse(time);
@@ -425,7 +425,7 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                             match_time.setText(str);
                         } else {
                             SimpleDateFormat sdfParse = new SimpleDateFormat("HH:mm", Locale.US);
-                            String timeZoneName = TimeZone.getDefault().getDisplayName();
+                            String timeZoneName = TimeZone.getDefault().getID();
                             Log.v("Time zone is", "" + timeZoneName);
                             sdfParse.setTimeZone(TimeZone.getTimeZone(timeZoneName));
                             Date date = sdfParse.parse(time);
@@ -510,9 +510,10 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                 ArrayList<OneFixture> oneFixtureArrayList = (ArrayList<OneFixture>) items;
                 if (oneFixtureArrayList != null && !oneFixtureArrayList.isEmpty()) {
                     if (oneFixtureArrayList.get(0).getData() != null) {
-                        // The static field is replaced with the fresh fixture, so the header and
-                        // adapter below read the new data.
+                        // The field and the arguments take the fresh fixture, so the header and
+                        // adapter below, and a recreated view, read the new data.
                         passedFixture = oneFixtureArrayList.get(0).getData();
+                        getArguments().putSerializable(FIXTURE_KEY, passedFixture);
                         try {
                             handlesubtitle();
                         } catch (Exception e) {

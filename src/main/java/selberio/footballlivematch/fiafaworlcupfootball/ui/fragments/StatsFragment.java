@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Match statistics for the fixture passed to newInstance, shown side by side for the local and
- * visitor teams. The fixture comes from a static field shared by every instance.
+ * visitor teams. The fixture comes from the arguments of each instance.
  */
 public class StatsFragment  extends MonitorBaseFragment{
     @BindView(R.id.visitorTeamNameTextView)
@@ -100,19 +100,19 @@ public class StatsFragment  extends MonitorBaseFragment{
     private int[] teams_ids;
     private String[] teams_names;
 
-    private static Fixture passedFixture;
+    private static final String FIXTURE_KEY = "fixture";
+    private Fixture passedFixture;
     private InterstitialAd interstitialAd;
     public static boolean isAdShown = false;
 
     InterstitialAd.InterstitialLoadAdConfig loadAdConfig;
 
     /**
-     * The arguments bundle stays empty. The fixture travels only through the static field, so the
-     * last call wins.
+     * The fixture travels in the arguments bundle.
      */
     public static StatsFragment newInstance(Fixture fixture) {
         Bundle args = new Bundle();
-        passedFixture = fixture;
+        args.putSerializable(FIXTURE_KEY, fixture);
 
         StatsFragment fragment = new StatsFragment();
         fragment.setArguments(args);
@@ -130,6 +130,7 @@ public class StatsFragment  extends MonitorBaseFragment{
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        passedFixture = (Fixture) getArguments().getSerializable(FIXTURE_KEY);
         setTitle(R.string.details);
         setLeftImageButtonIcon(R.drawable.ic_back_white);
 

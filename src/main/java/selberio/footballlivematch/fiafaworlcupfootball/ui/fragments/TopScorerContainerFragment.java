@@ -26,7 +26,8 @@ import java.util.List;
 public class TopScorerContainerFragment extends MonitorBaseFragment {
     static final boolean assertionsDisabled = false;
     private static boolean isAdded = false;
-    private static long passedSeasonID = 0;
+    private static final String SEASON_KEY = "season";
+    private long passedSeasonID = 0;
     ProgressBar loadingProgressBar;
     View view;
     ViewPager viewPager;
@@ -62,7 +63,7 @@ public class TopScorerContainerFragment extends MonitorBaseFragment {
 
     public static TopScorerContainerFragment newInstance(long seasonId) {
         Bundle bundle = new Bundle();
-        passedSeasonID = seasonId;
+        bundle.putLong(SEASON_KEY, seasonId);
         TopScorerContainerFragment topScorerContainerFragment = new TopScorerContainerFragment();
         topScorerContainerFragment.setArguments(bundle);
         return topScorerContainerFragment;
@@ -82,6 +83,7 @@ public class TopScorerContainerFragment extends MonitorBaseFragment {
 
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        this.passedSeasonID = getArguments().getLong(SEASON_KEY);
         setTitle(R.string.app_name);
         setRightImageButtonIcon(R.drawable.ic_more_black);
         AppManage.getInstance(getActivity()).show_NATIVE((ViewGroup) view.findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);

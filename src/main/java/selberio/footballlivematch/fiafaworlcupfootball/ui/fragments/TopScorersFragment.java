@@ -23,7 +23,8 @@ import java.util.List;
 
 public class TopScorersFragment extends MonitorBaseFragment {
     public static final String SEASON_KEY = "key";
-    private static ArrayList scoresArrayList;
+    private static final String SCORES_KEY = "scores";
+    private ArrayList scoresArrayList;
     @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
     private TopScorersAdapter standingAdapter;
@@ -32,7 +33,7 @@ public class TopScorersFragment extends MonitorBaseFragment {
 
     public static TopScorersFragment newInstance(ArrayList<DataItem> scores) {
         Bundle bundle = new Bundle();
-        scoresArrayList = scores;
+        bundle.putSerializable(SCORES_KEY, scores);
         TopScorersFragment topScorersFragment = new TopScorersFragment();
         topScorersFragment.setArguments(bundle);
         return topScorersFragment;
@@ -47,6 +48,7 @@ public class TopScorersFragment extends MonitorBaseFragment {
 
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        scoresArrayList = (ArrayList) getArguments().getSerializable(SCORES_KEY);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(1);
         this.teamsRecyclerView.setLayoutManager(linearLayoutManager);
