@@ -98,8 +98,8 @@ public class AllStandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         } else
             {
-                final HeaderViewHolder holder1 = (HeaderViewHolder) holder;
-                holder1.headerTextView.setText(itemValue.getTeam_name()) ;
+                final HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
+                headerViewHolder.headerTextView.setText(itemValue.getTeam_name()) ;
 
             }
 
