@@ -36,7 +36,7 @@ public class StandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StandingViewHolder(mLayoutInflater.inflate(R.layout.standing_list_item, parent, false));
     }
 

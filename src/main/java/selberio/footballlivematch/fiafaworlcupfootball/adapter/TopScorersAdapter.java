@@ -34,7 +34,7 @@ public class TopScorersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TopScorerViewHolder(mLayoutInflater.inflate(R.layout.topscorer_list_item, parent, false));
     }
 
