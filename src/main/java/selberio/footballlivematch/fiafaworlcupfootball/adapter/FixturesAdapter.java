@@ -526,14 +526,14 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * withLoading puts the fixture at the top; otherwise it is appended at the end.
+     * addTop puts the fixture at the top; otherwise it is appended at the end.
      */
-    public void addItem(Fixture fixture, boolean withLoading) {
+    public void addItem(Fixture fixture, boolean addTop) {
         if (fixture != null) {
             if (data == null) {
                 data = new ArrayList<>();
             }
-            if (withLoading) {
+            if (addTop) {
                 data.add(0, fixture);
             } else {
                 data.add(fixture);
