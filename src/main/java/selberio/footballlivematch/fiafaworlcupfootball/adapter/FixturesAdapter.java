@@ -48,9 +48,9 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ArrayList<Fixture> data;
     private Context context;
     private int[] leaguesID;
-    private String[] leagues_names;
+    private String[] leagues_images;
     private int[] local_leaguesID;
-    private String[] local_leagues_names;
+    private String[] local_leagues_images;
     private String[] teams_names;
     private int[] teams_ids;
 
@@ -65,10 +65,10 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.onItemClickListener = onItemClickListener;
         context = layoutInflater.getContext();
         leaguesID = context.getResources().getIntArray(R.array.leagues_ids);
-        leagues_names = context.getResources().getStringArray(R.array.leagues_images);
+        leagues_images = context.getResources().getStringArray(R.array.leagues_images);
 
         local_leaguesID = context.getResources().getIntArray(R.array.local_leagues_ids);
-        local_leagues_names = context.getResources().getStringArray(R.array.local_leagues_images);
+        local_leagues_images = context.getResources().getStringArray(R.array.local_leagues_images);
 
 
         teams_ids = context.getResources().getIntArray(R.array.team_ids);
@@ -378,7 +378,7 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // matched index. An unknown competition id resolves to index 0, so it shows
                     // the first image rather than failing.
                     championHolder.championImageView.setImageResource(context.getResources().getIdentifier(
-                            local_leagues_names[getLocalResourceIndex(fixture.getLocalFixture().getThirdCompId())], "drawable", context.getPackageName()));
+                            local_leagues_images[getLocalResourceIndex(fixture.getLocalFixture().getThirdCompId())], "drawable", context.getPackageName()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -389,7 +389,7 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // so an exception is printed and leaves the header without an image or a fresh
                     // menu listener.
                     championHolder.championImageView.setImageResource(context.getResources().getIdentifier(
-                            leagues_names[getResourceIndex(fixture.getLeagueId())], "drawable", context.getPackageName()));
+                            leagues_images[getResourceIndex(fixture.getLeagueId())], "drawable", context.getPackageName()));
                     championHolder.moreImageButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
