@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -54,7 +53,7 @@ public class LiveChannelActivity extends AppCompatActivity {
         });
 
 
-        AppManage.getInstance(this).show_NATIVE((ViewGroup) findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
+        AppManage.getInstance(this).show_NATIVE(findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
         channel1.setOnClickListener(new View.OnClickListener() {
             @Override
