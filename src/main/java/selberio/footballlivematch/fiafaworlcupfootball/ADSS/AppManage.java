@@ -1708,11 +1708,12 @@ public class AppManage {
                     // ticks every 10 ms on the Admob path.
                     CountDownTimer timer = new CountDownTimer(ad_dialog_time_in_second * 1000, 10) {
                         @Override
-                        public void onTick(long l) {
-                            // l is a long, so both divisions are integer divisions and the result
-                            // counts down from 100 toward 0. With ad_dialog_time_in_second 2 and
-                            // 1500 ms left, the value is (1500 / 10) / 2 = 75.
-                            double progressIndicator = (l / 10) / ad_dialog_time_in_second;
+                        public void onTick(long millisUntilFinished) {
+                            // millisUntilFinished is a long, so both divisions are integer divisions
+                            // and the result counts down from 100 toward 0. With
+                            // ad_dialog_time_in_second 2 and 1500 ms left, the value is
+                            // (1500 / 10) / 2 = 75.
+                            double progressIndicator = (millisUntilFinished / 10) / ad_dialog_time_in_second;
                             circular_progress.setProgress(progressIndicator, 100);
                         }
 
@@ -1744,8 +1745,8 @@ public class AppManage {
                         // about 5 with the default two seconds.
                         CountDownTimer timer = new CountDownTimer(ad_dialog_time_in_second * 1000, 100) {
                             @Override
-                            public void onTick(long l) {
-                                double progressIndicator = (l / 10) / ad_dialog_time_in_second;
+                            public void onTick(long millisUntilFinished) {
+                                double progressIndicator = (millisUntilFinished / 10) / ad_dialog_time_in_second;
                                 circular_progress.setProgress(progressIndicator, 100);
                             }
 
@@ -1826,8 +1827,8 @@ public class AppManage {
 
                     CountDownTimer timer = new CountDownTimer(ad_dialog_time_in_second * 1000, 10) {
                         @Override
-                        public void onTick(long l) {
-                            double progressIndicator = (l / 10) / ad_dialog_time_in_second;
+                        public void onTick(long millisUntilFinished) {
+                            double progressIndicator = (millisUntilFinished / 10) / ad_dialog_time_in_second;
                             circular_progress.setProgress(progressIndicator, 100);
                         }
 
@@ -1857,8 +1858,8 @@ public class AppManage {
 
                         CountDownTimer timer = new CountDownTimer(ad_dialog_time_in_second * 1000, 100) {
                             @Override
-                            public void onTick(long l) {
-                                double progressIndicator = (l / 10) / ad_dialog_time_in_second;
+                            public void onTick(long millisUntilFinished) {
+                                double progressIndicator = (millisUntilFinished / 10) / ad_dialog_time_in_second;
                                 circular_progress.setProgress(progressIndicator, 100);
                             }
 
@@ -1911,8 +1912,8 @@ public class AppManage {
 
                     CountDownTimer timer = new CountDownTimer(ad_dialog_time_in_second * 1000, 10) {
                         @Override
-                        public void onTick(long l) {
-                            double progressIndicator = (l / 10) / ad_dialog_time_in_second;
+                        public void onTick(long millisUntilFinished) {
+                            double progressIndicator = (millisUntilFinished / 10) / ad_dialog_time_in_second;
                             circular_progress.setProgress(progressIndicator, 100);
                         }
 
@@ -1942,8 +1943,8 @@ public class AppManage {
 
                         CountDownTimer timer = new CountDownTimer(ad_dialog_time_in_second * 1000, 100) {
                             @Override
-                            public void onTick(long l) {
-                                double progressIndicator = (l / 10) / ad_dialog_time_in_second;
+                            public void onTick(long millisUntilFinished) {
+                                double progressIndicator = (millisUntilFinished / 10) / ad_dialog_time_in_second;
                                 circular_progress.setProgress(progressIndicator, 100);
                             }
 
@@ -1996,8 +1997,8 @@ public class AppManage {
 
                     CountDownTimer timer = new CountDownTimer(ad_dialog_time_in_second * 1000, 10) {
                         @Override
-                        public void onTick(long l) {
-                            double progressIndicator = (l / 10) / ad_dialog_time_in_second;
+                        public void onTick(long millisUntilFinished) {
+                            double progressIndicator = (millisUntilFinished / 10) / ad_dialog_time_in_second;
                             circular_progress.setProgress(progressIndicator, 100);
                         }
 
@@ -2027,8 +2028,8 @@ public class AppManage {
 
                         CountDownTimer timer = new CountDownTimer(ad_dialog_time_in_second * 1000, 100) {
                             @Override
-                            public void onTick(long l) {
-                                double progressIndicator = (l / 10) / ad_dialog_time_in_second;
+                            public void onTick(long millisUntilFinished) {
+                                double progressIndicator = (millisUntilFinished / 10) / ad_dialog_time_in_second;
                                 circular_progress.setProgress(progressIndicator, 100);
                             }
 
