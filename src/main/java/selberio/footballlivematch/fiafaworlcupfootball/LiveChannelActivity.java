@@ -98,11 +98,11 @@ public class LiveChannelActivity extends AppCompatActivity {
         });
 
     }
-    public void playerOpenn(String s){
-        Log.e("FEef", s);
+    public void playerOpenn(String channelLink){
+        Log.e("FEef", channelLink);
             Intent intent = new Intent(LiveChannelActivity.this,AritelLive_SportChannelContent.class);
             // The receiving activity must read the same "link" extra key.
-            intent.putExtra("link", s);
+            intent.putExtra("link", channelLink);
             startActivity(intent);
 
 
