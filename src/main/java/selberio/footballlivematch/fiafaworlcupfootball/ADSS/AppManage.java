@@ -289,9 +289,9 @@ public class AppManage {
                 ADMOB_N1 = responseADMOB.getString("Native1");
                 // The AppOpen id is committed in a separate edit. It is saved only when the Admob
                 // placement block parses, independently of the settings commit above.
-                SharedPreferences.Editor appopidts = mysharedpreferences.edit();
-                appopidts.putString("AppOpenID", responseADMOB.getString("AppOpen"));
-                appopidts.commit();
+                SharedPreferences.Editor appOpenIdEditor = mysharedpreferences.edit();
+                appOpenIdEditor.putString("AppOpenID", responseADMOB.getString("AppOpen"));
+                appOpenIdEditor.commit();
 
 
                 JSONObject responseFacebook = ad_setting_data.getJSONObject("PLACEMENT").getJSONObject(FACEBOOK);
@@ -536,9 +536,9 @@ public class AppManage {
                 ADMOB_I3 = responseADMOB.getString("Interstitial3");
                 ADMOB_I4 = responseADMOB.getString("Interstitial4");
                 ADMOB_N1 = responseADMOB.getString("Native1");
-                SharedPreferences.Editor appopids = mysharedpreferences.edit();
-                appopids.putString("AppOpenID", responseADMOB.getString("AppOpen"));
-                appopids.commit();
+                SharedPreferences.Editor appOpenIdEditor = mysharedpreferences.edit();
+                appOpenIdEditor.putString("AppOpenID", responseADMOB.getString("AppOpen"));
+                appOpenIdEditor.commit();
 
                 JSONObject responseFacebook = ad_setting_data.getJSONObject("PLACEMENT").getJSONObject(FACEBOOK);
                 facebook_AdStatus = responseFacebook.getInt("ad_showAdStatus");
