@@ -48,7 +48,7 @@ public class CardsLeaderFragment extends MonitorBaseFragment {
         super.onViewCreated(view, bundle);
         scoresArrayList = (ArrayList<DataItem>) getArguments().getSerializable(SCORES_KEY);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.teamsRecyclerView.setLayoutManager(linearLayoutManager);
         this.teamsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         this.teamsRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));

@@ -2,6 +2,7 @@ package selberio.footballlivematch.fiafaworlcupfootball.ui.fragments;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -169,7 +170,7 @@ public class FixturesContainerFragment extends BaseContainerFragment {
                                         // SystemUtils.LANGUAGE mirrors the same code, and
                                         // recreate() runs last so the new activity starts with the
                                         // stored locale.
-                                        SharedPreferences.Editor email_edt = getActivity().getSharedPreferences("langSh", 0).edit();
+                                        SharedPreferences.Editor email_edt = getActivity().getSharedPreferences("langSh", Context.MODE_PRIVATE).edit();
                                         email_edt.putInt("lang", 2);
                                         email_edt.putString("locale", "en");
                                         email_edt.apply();
@@ -185,7 +186,7 @@ public class FixturesContainerFragment extends BaseContainerFragment {
                             @Override
                             public void callbackCall() {
 
-                                SharedPreferences.Editor email_edt = getActivity().getSharedPreferences("langSh", 0).edit();
+                                SharedPreferences.Editor email_edt = getActivity().getSharedPreferences("langSh", Context.MODE_PRIVATE).edit();
                                 email_edt.putInt("lang", 1);
                                 email_edt.putString("locale", "ar");
                                 email_edt.apply();
@@ -243,9 +244,9 @@ public class FixturesContainerFragment extends BaseContainerFragment {
         // positions 0, 1 and 2 must match the day keys passed to newInstance and the indexes used
         // by setCurrentItem.
         Adapter adapter = new Adapter(getChildFragmentManager());
-        adapter.addFragment(FixturesFragment.newInstance(0), getString(R.string.yesterday) + "\n" + yesterday);
-        adapter.addFragment(FixturesFragment.newInstance(1), getString(R.string.today) + "\n" + today);
-        adapter.addFragment(FixturesFragment.newInstance(2), getString(R.string.tommorow) + "\n" + tomorrow);
+        adapter.addFragment(FixturesFragment.newInstance(FixturesFragment.YESTERDAY), getString(R.string.yesterday) + "\n" + yesterday);
+        adapter.addFragment(FixturesFragment.newInstance(FixturesFragment.TODAY), getString(R.string.today) + "\n" + today);
+        adapter.addFragment(FixturesFragment.newInstance(FixturesFragment.TOMORROW), getString(R.string.tommorow) + "\n" + tomorrow);
         viewPager.setAdapter(adapter);
 
     }

@@ -50,7 +50,7 @@ public class TopScorersFragment extends MonitorBaseFragment {
         super.onViewCreated(view, bundle);
         scoresArrayList = (ArrayList) getArguments().getSerializable(SCORES_KEY);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.teamsRecyclerView.setLayoutManager(linearLayoutManager);
         this.teamsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         this.teamsRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
