@@ -40,7 +40,7 @@ public class FixtureDetailsContainerFragment extends BaseContainerFragment {
         setTitle(R.string.app_name);
         setLeftImageButtonIcon(R.drawable.ic_back_white);
         setRightImageButtonVisibility(View.GONE);
-        AppManage.getInstance(getActivity()).show_NATIVE((ViewGroup) view.findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
+        AppManage.getInstance(getActivity()).show_NATIVE(view.findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
         FixturesContainerFragment.Adapter adapter = new FixturesContainerFragment.Adapter(getChildFragmentManager());
         adapter.addFragment(MatchDetaillsFragment.newInstance(passedFixture), getString(R.string.details));

@@ -120,10 +120,9 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
 
 
         try {
-            // The raw cast hands the events data to the adapter together with the local team id.
-            // If the events or their data are missing, the exception is printed and the list keeps
-            // no adapter.
-            eventsAdapter=new EventsAdapter(getLayoutInflater(), (ArrayList) passedFixture.getEvents().getData(),passedFixture.getLocalteamId());
+            // The events data goes to the adapter together with the local team id. If the events
+            // or their data are missing, the exception is printed and the list keeps no adapter.
+            eventsAdapter=new EventsAdapter(getLayoutInflater(), passedFixture.getEvents().getData(),passedFixture.getLocalteamId());
 
             itemsRecyclerView.setAdapter(eventsAdapter);
         } catch (Exception exception) {
@@ -485,10 +484,10 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
                 refreshLayout.setRefreshing(false);
                 ArrayList<OneFixture> fixtureList = (ArrayList<OneFixture>) items;
                 if (fixtureList != null && !fixtureList.isEmpty()) {
-                    if (((ArrayList<OneFixture>) items).get(0).getData() != null) {
+                    if (fixtureList.get(0).getData() != null) {
                         // The refreshed fixture also replaces the one in the arguments, so a
                         // recreated view shows it.
-                        passedFixture=((ArrayList<OneFixture>) items).get(0).getData();
+                        passedFixture=fixtureList.get(0).getData();
                         getArguments().putSerializable(FIXTURE_KEY, passedFixture);
 
                         try {
@@ -498,7 +497,7 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
                         }
 
                         try {
-                            eventsAdapter=new EventsAdapter(getLayoutInflater(), (ArrayList) passedFixture.getEvents().getData(),passedFixture.getLocalteamId());
+                            eventsAdapter=new EventsAdapter(getLayoutInflater(), passedFixture.getEvents().getData(),passedFixture.getLocalteamId());
 
                             itemsRecyclerView.setAdapter(eventsAdapter);
                         } catch (Exception exception) {

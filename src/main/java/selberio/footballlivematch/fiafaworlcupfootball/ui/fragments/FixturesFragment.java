@@ -200,7 +200,7 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
 
                 Fixtures fixtures1 = fixtures.get(0);
                 // Live scores update rows already shown instead of adding new ones.
-                itemsAdapter.updateLiveScores((ArrayList<Fixture>) fixtures1.getData());
+                itemsAdapter.updateLiveScores(fixtures1.getData());
             }
         } else if (requestType == 5) {
             ArrayList<LocalFixture> localFixtures = (ArrayList<LocalFixture>) list;

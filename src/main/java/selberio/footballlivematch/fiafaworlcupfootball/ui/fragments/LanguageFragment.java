@@ -44,7 +44,7 @@ public class LanguageFragment extends MonitorBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setTitle(R.string.app_name);
         AppManage.getInstance(getActivity())
-                .show_NATIVE((ViewGroup) view.findViewById(R.id.google_native),
+                .show_NATIVE(view.findViewById(R.id.google_native),
                         AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.InterstitialAd;
 
 import selberio.footballlivematch.fiafaworlcupfootball.ADSS.AppManage;
@@ -234,7 +233,7 @@ public class LineupFragment extends MonitorBaseFragment {
         passedFixture = (Fixture) getArguments().getSerializable(FIXTURE_KEY);
         setTitle(R.string.details);
         AppManage.getInstance(getActivity())
-                .show_NATIVE((ViewGroup) view.findViewById(R.id.google_native),
+                .show_NATIVE(view.findViewById(R.id.google_native),
                         AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
         setLeftImageButtonIcon(R.drawable.ic_back_white);
@@ -256,16 +255,16 @@ public class LineupFragment extends MonitorBaseFragment {
                 teams_names[getTeamNamesIndex(passedFixture.getVisitorTeam().getData().getId().longValue())] :
                 passedFixture.getVisitorTeam().getData().getName();
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+        Glide.with(getContext())
                 .load(passedFixture.getLocalTeam().getData().getLogoPath())
-                .centerCrop())
-                .placeholder(R.drawable.ic_default))
+                .centerCrop()
+                .placeholder(R.drawable.ic_default)
                 .into(localTeamImageView);
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+        Glide.with(getContext())
                 .load(passedFixture.getVisitorTeam().getData().getLogoPath())
-                .centerCrop())
-                .placeholder(R.drawable.ic_default))
+                .centerCrop()
+                .placeholder(R.drawable.ic_default)
                 .into(visitorTeamImageView);
 
         // Each section below has its own try, so a failure in one section still lets the later

@@ -148,9 +148,9 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
             }
         } else {
             try {
-                // The raw cast requires getData() to be an ArrayList at runtime. Otherwise the
-                // exception is caught and printed, and the list gets no adapter.
-                eventsAdapter = new EventsAdapter(getLayoutInflater(), (ArrayList) passedFixture.getEvents().getData(), passedFixture.getLocalteamId());
+                // getData() must hold an ArrayList at runtime. Otherwise the exception is caught
+                // and printed, and the list gets no adapter.
+                eventsAdapter = new EventsAdapter(getLayoutInflater(), passedFixture.getEvents().getData(), passedFixture.getLocalteamId());
                 itemsRecyclerView.setAdapter(eventsAdapter);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -520,7 +520,7 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                             e.printStackTrace();
                         }
                         try {
-                            eventsAdapter = new EventsAdapter(getLayoutInflater(), (ArrayList) passedFixture.getEvents().getData(), passedFixture.getLocalteamId());
+                            eventsAdapter = new EventsAdapter(getLayoutInflater(), passedFixture.getEvents().getData(), passedFixture.getLocalteamId());
                             itemsRecyclerView.setAdapter(eventsAdapter);
                         } catch (Exception e) {
                             e.printStackTrace();

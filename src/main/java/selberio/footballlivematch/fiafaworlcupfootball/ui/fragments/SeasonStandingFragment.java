@@ -74,7 +74,7 @@ public class SeasonStandingFragment extends MonitorBaseFragment{
         // getLong yields 0 if the key is missing.
         season_id = getArguments().getLong(SEASON_KEY);
         setTitle(R.string.standing_table);
-        AppManage.getInstance(getActivity()).show_NATIVE((ViewGroup)view.findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
+        AppManage.getInstance(getActivity()).show_NATIVE(view.findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
 
         // The back arrow sits on the right icon, so onRightIconClicked handles it by popping the
         // back stack.

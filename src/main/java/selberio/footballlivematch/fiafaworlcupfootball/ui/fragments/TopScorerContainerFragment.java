@@ -34,8 +34,8 @@ public class TopScorerContainerFragment extends MonitorBaseFragment {
     SmartTabLayout viewPagerTab;
 
     public static class Adapter extends FragmentStatePagerAdapter {
-        public final List<String> mFragmentTitles = new ArrayList();
-        public final List<Fragment> mFragments = new ArrayList();
+        public final List<String> mFragmentTitles = new ArrayList<>();
+        public final List<Fragment> mFragments = new ArrayList<>();
 
         public Adapter(FragmentManager fragmentManager) {
             super(fragmentManager);
@@ -75,9 +75,9 @@ public class TopScorerContainerFragment extends MonitorBaseFragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.view = layoutInflater.inflate(R.layout.fragment_fixtures_details_container, viewGroup, false);
-        this.loadingProgressBar = (ProgressBar) this.view.findViewById(R.id.loadingProgressBar);
-        this.viewPager = (ViewPager) this.view.findViewById(R.id.viewpager);
-        this.viewPagerTab = (SmartTabLayout) this.view.findViewById(R.id.viewpagertab);
+        this.loadingProgressBar = this.view.findViewById(R.id.loadingProgressBar);
+        this.viewPager = this.view.findViewById(R.id.viewpager);
+        this.viewPagerTab = this.view.findViewById(R.id.viewpagertab);
         return this.view;
     }
 
@@ -86,7 +86,7 @@ public class TopScorerContainerFragment extends MonitorBaseFragment {
         this.passedSeasonID = getArguments().getLong(SEASON_KEY);
         setTitle(R.string.app_name);
         setRightImageButtonIcon(R.drawable.ic_more_black);
-        AppManage.getInstance(getActivity()).show_NATIVE((ViewGroup) view.findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
+        AppManage.getInstance(getActivity()).show_NATIVE(view.findViewById(R.id.google_native), AppManage.ADMOB_N1, AppManage.FACEBOOK_N1);
         this.monitorPresenter.getTopScorers(passedSeasonID);
     }
 
@@ -106,11 +106,11 @@ public class TopScorerContainerFragment extends MonitorBaseFragment {
 
     public void onListSuccess(int requestId, List<?> list) {
         if (requestId == 8) {
-            ArrayList responses = (ArrayList) list;
+            ArrayList<TopScoresResponse> responses = (ArrayList<TopScoresResponse>) list;
             if (responses != null && !responses.isEmpty()) {
-                ArrayList goalscorers = (ArrayList) ((TopScoresResponse) responses.get(0)).getData().getGoalscorers().getData();
-                ArrayList assistscorers = (ArrayList) ((TopScoresResponse) responses.get(0)).getData().getAssistscorers().getData();
-                ArrayList cardscorers = (ArrayList) ((TopScoresResponse) responses.get(0)).getData().getCardscorers().getData();
+                ArrayList<DataItem> goalscorers = responses.get(0).getData().getGoalscorers().getData();
+                ArrayList<DataItem> assistscorers = responses.get(0).getData().getAssistscorers().getData();
+                ArrayList<DataItem> cardscorers = responses.get(0).getData().getCardscorers().getData();
                 Collections.sort(goalscorers, DataItem.topscorersComparator);
                 Collections.sort(assistscorers, DataItem.assistsComparator);
                 Collections.sort(cardscorers, DataItem.cardsComparator);

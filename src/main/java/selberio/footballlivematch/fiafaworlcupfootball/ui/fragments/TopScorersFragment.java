@@ -24,7 +24,7 @@ import java.util.List;
 public class TopScorersFragment extends MonitorBaseFragment {
     public static final String SEASON_KEY = "key";
     private static final String SCORES_KEY = "scores";
-    private ArrayList scoresArrayList;
+    private ArrayList<DataItem> scoresArrayList;
     @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
     private TopScorersAdapter standingAdapter;
@@ -48,7 +48,7 @@ public class TopScorersFragment extends MonitorBaseFragment {
 
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        scoresArrayList = (ArrayList) getArguments().getSerializable(SCORES_KEY);
+        scoresArrayList = (ArrayList<DataItem>) getArguments().getSerializable(SCORES_KEY);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.teamsRecyclerView.setLayoutManager(linearLayoutManager);
