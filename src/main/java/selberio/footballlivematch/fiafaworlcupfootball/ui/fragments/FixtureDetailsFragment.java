@@ -86,9 +86,7 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        View view = inflater.inflate(R.layout.fragment_fixture_details, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_fixture_details, container, false);
     }
 
     @Override

@@ -117,8 +117,7 @@ public class SeasonStandingFragment extends MonitorBaseFragment{
             ArrayList<Standings> standings = (ArrayList<Standings>) data;
             // Only the first Standings entry is used. An empty list leaves the table as it was.
             if (!standings.isEmpty()) {
-                Standings standingRowsTotal = standings.get(0);
-                ArrayList<StandingGroup> standingRows = standingRowsTotal.getData();
+                ArrayList<StandingGroup> standingRows = standings.get(0).getData();
                 ArrayList<StandingRow> rowsList = new ArrayList<>();
                 // The groups are flattened into one list: a header row for each group, followed by
                 // that group's team rows. For example, two groups of 4 teams give 10 rows: header,
