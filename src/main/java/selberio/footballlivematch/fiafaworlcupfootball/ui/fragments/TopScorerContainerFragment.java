@@ -24,7 +24,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class TopScorerContainerFragment extends MonitorBaseFragment {
-    static final boolean assertionsDisabled = false;
     private static boolean isAdded = false;
     private static final String SEASON_KEY = "season";
     private long passedSeasonID = 0;
