@@ -157,11 +157,11 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
             ArrayList<Fixtures> fixtures = (ArrayList<Fixtures>) list;
             if (fixtures != null && !fixtures.isEmpty()) {
 
-                Fixtures fixtures1 = fixtures.get(0);
-                fixtureArrayList.addAll(fixtures1.getData());
+                Fixtures fixturesPage = fixtures.get(0);
+                fixtureArrayList.addAll(fixturesPage.getData());
 
                 // once the last page has arrived, show everything; otherwise fetch the next page
-                if (fixtures1.getMeta().getPagination().getCurrentPage().equals(fixtures1.getMeta().getPagination().getTotalPages())) {
+                if (fixturesPage.getMeta().getPagination().getCurrentPage().equals(fixturesPage.getMeta().getPagination().getTotalPages())) {
 
                     try {
                         Collections.sort(fixtureArrayList);
@@ -172,7 +172,7 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
                         e.printStackTrace();
                     }
                 } else {
-                    monitorPresenter.getFixtures(date, "league,localTeam,visitorTeam,goals,cards,events,lineup,stats,bench,localCoach,visitorCoach", fixtures1.getMeta().getPagination().getCurrentPage() + 1);
+                    monitorPresenter.getFixtures(date, "league,localTeam,visitorTeam,goals,cards,events,lineup,stats,bench,localCoach,visitorCoach", fixturesPage.getMeta().getPagination().getCurrentPage() + 1);
                 }
 
             }
@@ -183,10 +183,10 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
                 try {
                     Collections.sort(localFixtures);
 
-                    ArrayList<LocalFixture> array = filterLocalLeagues(localFixtures);
-                    if (!array.isEmpty()) {
+                    ArrayList<LocalFixture> localLeagueFixtures = filterLocalLeagues(localFixtures);
+                    if (!localLeagueFixtures.isEmpty()) {
                         // Local fixtures are inserted above the fixtures already in the list.
-                        itemsAdapter.addItemsFromTop(convertLocalFixtures(addLocalHeaderHeaders(array)));
+                        itemsAdapter.addItemsFromTop(convertLocalFixtures(addLocalHeaders(localLeagueFixtures)));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -198,9 +198,9 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
             ArrayList<Fixtures> fixtures = (ArrayList<Fixtures>) list;
             if (fixtures != null && !fixtures.isEmpty()) {
 
-                Fixtures fixtures1 = fixtures.get(0);
+                Fixtures fixturesPage = fixtures.get(0);
                 // Live scores update rows already shown instead of adding new ones.
-                itemsAdapter.updateLiveScores(fixtures1.getData());
+                itemsAdapter.updateLiveScores(fixturesPage.getData());
             }
         } else if (requestType == 5) {
             ArrayList<LocalFixture> localFixtures = (ArrayList<LocalFixture>) list;
@@ -271,7 +271,7 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
 
     /**
      * Expects the list sorted so fixtures of one league sit together, and inserts a header row
-     * before each league run. fixtures1 is an unchanging snapshot, so snapshot index i lands at i
+     * before each league run. The snapshot is an unchanging copy, so snapshot index i lands at i
      * + count in the growing list, where count is the number of headers inserted so far. Example:
      * leagues A, A, B give hdrA, A, A, hdrB, B, with hdrB inserted at index 2 + 1 = 3.
      */
@@ -279,23 +279,23 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
 
         if (fixtures != null && !fixtures.isEmpty()) {
 
-            ArrayList<Fixture> fixtures1 = new ArrayList<>(fixtures);
-            Fixture fixture = new Fixture();
-            fixture.setLeague(fixtures.get(0).getLeague());
-            fixture.setLeagueId(fixtures1.get(0).getLeagueId());
-            fixture.setSeasonId(fixtures1.get(0).getLeague().getData().getCurrentSeasonId());
-            fixture.setHeader(true);
-            fixtures.add(0, fixture);
+            ArrayList<Fixture> snapshot = new ArrayList<>(fixtures);
+            Fixture firstHeader = new Fixture();
+            firstHeader.setLeague(fixtures.get(0).getLeague());
+            firstHeader.setLeagueId(snapshot.get(0).getLeagueId());
+            firstHeader.setSeasonId(snapshot.get(0).getLeague().getData().getCurrentSeasonId());
+            firstHeader.setHeader(true);
+            fixtures.add(0, firstHeader);
 
             int count = 1;
-            for (int i = 1; i < fixtures1.size(); i++) {
-                if (!fixtures1.get(i - 1).getLeagueId().equals(fixtures1.get(i).getLeagueId())) {
-                    Fixture fixture1 = new Fixture();
-                    fixture1.setLeague(fixtures1.get(i).getLeague());
-                    fixture1.setLeagueId(fixtures1.get(i).getLeagueId());
-                    fixture1.setSeasonId(fixtures1.get(i).getLeague().getData().getCurrentSeasonId());
-                    fixture1.setHeader(true);
-                    fixtures.add(i + count, fixture1);
+            for (int i = 1; i < snapshot.size(); i++) {
+                if (!snapshot.get(i - 1).getLeagueId().equals(snapshot.get(i).getLeagueId())) {
+                    Fixture header = new Fixture();
+                    header.setLeague(snapshot.get(i).getLeague());
+                    header.setLeagueId(snapshot.get(i).getLeagueId());
+                    header.setSeasonId(snapshot.get(i).getLeague().getData().getCurrentSeasonId());
+                    header.setHeader(true);
+                    fixtures.add(i + count, header);
                     count++;
                 }
             }
@@ -310,23 +310,23 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
      * Same header insertion for local fixtures, where a new run starts whenever the third comp id
      * changes.
      */
-    private ArrayList<LocalFixture> addLocalHeaderHeaders(ArrayList<LocalFixture> fixtures) {
+    private ArrayList<LocalFixture> addLocalHeaders(ArrayList<LocalFixture> fixtures) {
 
         if (fixtures != null && !fixtures.isEmpty()) {
 
-            ArrayList<LocalFixture> fixtures1 = new ArrayList<>(fixtures);
-            LocalFixture fixture = new LocalFixture();
-            fixture.setThirdCompId(fixtures.get(0).getThirdCompId());
-            fixture.setHeader(true);
-            fixtures.add(0, fixture);
+            ArrayList<LocalFixture> snapshot = new ArrayList<>(fixtures);
+            LocalFixture firstHeader = new LocalFixture();
+            firstHeader.setThirdCompId(fixtures.get(0).getThirdCompId());
+            firstHeader.setHeader(true);
+            fixtures.add(0, firstHeader);
 
             int count = 1;
-            for (int i = 1; i < fixtures1.size(); i++) {
-                if (fixtures1.get(i - 1).getThirdCompId() != fixtures1.get(i).getThirdCompId()) {
-                    LocalFixture fixture1 = new LocalFixture();
-                    fixture1.setThirdCompId(fixtures1.get(i).getThirdCompId());
-                    fixture1.setHeader(true);
-                    fixtures.add(i + count, fixture1);
+            for (int i = 1; i < snapshot.size(); i++) {
+                if (snapshot.get(i - 1).getThirdCompId() != snapshot.get(i).getThirdCompId()) {
+                    LocalFixture header = new LocalFixture();
+                    header.setThirdCompId(snapshot.get(i).getThirdCompId());
+                    header.setHeader(true);
+                    fixtures.add(i + count, header);
                     count++;
                 }
             }
@@ -346,15 +346,15 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
 
         if (fixtures != null && !fixtures.isEmpty()) {
 
-            ArrayList<Fixture> fixtures1 = new ArrayList<>(fixtures.size());
+            ArrayList<Fixture> converted = new ArrayList<>(fixtures.size());
             for (LocalFixture fixture : fixtures) {
-                Fixture fixtures2 = new Fixture();
-                fixtures2.setLocalFixture(true);
-                fixtures2.setLocalFixture(fixture);
-                fixtures2.setHeader(fixture.isHeader());
-                fixtures1.add(fixtures2);
+                Fixture wrapper = new Fixture();
+                wrapper.setLocalFixture(true);
+                wrapper.setLocalFixture(fixture);
+                wrapper.setHeader(fixture.isHeader());
+                converted.add(wrapper);
             }
-            return fixtures1;
+            return converted;
         } else {
             return new ArrayList<>();
         }
