@@ -83,16 +83,16 @@ public class FixturesContainerFragment extends BaseContainerFragment {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -170,10 +170,10 @@ public class FixturesContainerFragment extends BaseContainerFragment {
                                         // SystemUtils.LANGUAGE mirrors the same code, and
                                         // recreate() runs last so the new activity starts with the
                                         // stored locale.
-                                        SharedPreferences.Editor email_edt = getActivity().getSharedPreferences("langSh", Context.MODE_PRIVATE).edit();
-                                        email_edt.putInt("lang", 2);
-                                        email_edt.putString("locale", "en");
-                                        email_edt.apply();
+                                        SharedPreferences.Editor editor = getActivity().getSharedPreferences("langSh", Context.MODE_PRIVATE).edit();
+                                        editor.putInt("lang", 2);
+                                        editor.putString("locale", "en");
+                                        editor.apply();
                                         LocaleHelper.setLocale(getActivity(), "en");
                                         SystemUtils.LANGUAGE = 2;
                                         getActivity().recreate();
@@ -186,10 +186,10 @@ public class FixturesContainerFragment extends BaseContainerFragment {
                             @Override
                             public void callbackCall() {
 
-                                SharedPreferences.Editor email_edt = getActivity().getSharedPreferences("langSh", Context.MODE_PRIVATE).edit();
-                                email_edt.putInt("lang", 1);
-                                email_edt.putString("locale", "ar");
-                                email_edt.apply();
+                                SharedPreferences.Editor editor = getActivity().getSharedPreferences("langSh", Context.MODE_PRIVATE).edit();
+                                editor.putInt("lang", 1);
+                                editor.putString("locale", "ar");
+                                editor.apply();
                                 SystemUtils.LANGUAGE = 1;
                                 LocaleHelper.setLocale(getActivity(), "ar");
                                 getActivity().recreate();
