@@ -71,12 +71,12 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
 
     EventsAdapter eventsAdapter;
     LocalEventsAdapter localEventsAdapter;
-    public static FixtureDetailsFragment newInstance(Fixture passedFixturefromlocal) {
+    public static FixtureDetailsFragment newInstance(Fixture fixture) {
 
         Bundle bundle = new Bundle();
 
         // The fixture is part of the fragment's saved arguments.
-        bundle.putSerializable(FIXTURE_KEY, passedFixturefromlocal);
+        bundle.putSerializable(FIXTURE_KEY, fixture);
         FixtureDetailsFragment fragment = new FixtureDetailsFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -266,17 +266,17 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
 
 
                 final TimeZone defaultTimeZone = TimeZone.getDefault();
-                String output = defaultTimeZone.getID();
-                Log.v("Time zone is", "" + output);
-                inputFormat.setTimeZone(TimeZone.getTimeZone(output));
-                String t = passedFixture.getTime().getStartingAt().getTime();
+                String timeZoneName = defaultTimeZone.getID();
+                Log.v("Time zone is", "" + timeZoneName);
+                inputFormat.setTimeZone(TimeZone.getTimeZone(timeZoneName));
+                String time = passedFixture.getTime().getStartingAt().getTime();
                 String output_time = "";
                 try {
 
                     // Only hours and minutes are parsed, so the date part carries no meaning and
                     // only the time of day is formatted. On ParseException, match_time and status
                     // keep their previous state, while the steps after the catch still run.
-                    Date date = inputFormat.parse(t);
+                    Date date = inputFormat.parse(time);
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date);
 
@@ -414,14 +414,14 @@ public class FixtureDetailsFragment  extends MonitorBaseFragment {
 
 
                     final TimeZone defaultTimeZone = TimeZone.getDefault();
-                    String output = defaultTimeZone.getID();
-                    Log.v("Time zone is", "" + output);
-                    inputFormat.setTimeZone(TimeZone.getTimeZone(output));
-                    String t = passedFixture.getLocalFixture().getThirdTime();
+                    String timeZoneName = defaultTimeZone.getID();
+                    Log.v("Time zone is", "" + timeZoneName);
+                    inputFormat.setTimeZone(TimeZone.getTimeZone(timeZoneName));
+                    String time = passedFixture.getLocalFixture().getThirdTime();
                     String output_time = "";
                     try {
 
-                        Date date = inputFormat.parse(t);
+                        Date date = inputFormat.parse(time);
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(date);
 

@@ -291,9 +291,9 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         SimpleDateFormat sdfOut = new SimpleDateFormat("h:mma", new Locale("ar"));
-                        String str = sdfOut.format(calendar.getTime()).toLowerCase();
+                        String formattedTime = sdfOut.format(calendar.getTime()).toLowerCase();
                         status.setVisibility(View.INVISIBLE);
-                        match_time.setText(str);
+                        match_time.setText(formattedTime);
                     } else {
                         SimpleDateFormat sdfParse = new SimpleDateFormat("HH:mm", Locale.US);
                         String timeZoneName = TimeZone.getDefault().getID();
@@ -303,9 +303,9 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         SimpleDateFormat sdfOut = new SimpleDateFormat("h:mma", Locale.US);
-                        String str = sdfOut.format(calendar.getTime()).toLowerCase();
+                        String formattedTime = sdfOut.format(calendar.getTime()).toLowerCase();
                         status.setVisibility(View.INVISIBLE);
-                        match_time.setText(str);
+                        match_time.setText(formattedTime);
                     }
                 } catch (ParseException e) {
                 }
@@ -420,9 +420,9 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(date);
                             SimpleDateFormat sdfOut = new SimpleDateFormat("h:mma", new Locale("ar"));
-                            String str = sdfOut.format(calendar.getTime()).toLowerCase();
+                            String formattedTime = sdfOut.format(calendar.getTime()).toLowerCase();
                             status.setVisibility(View.INVISIBLE);
-                            match_time.setText(str);
+                            match_time.setText(formattedTime);
                         } else {
                             SimpleDateFormat sdfParse = new SimpleDateFormat("HH:mm", Locale.US);
                             String timeZoneName = TimeZone.getDefault().getID();
@@ -432,9 +432,9 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(date);
                             SimpleDateFormat sdfOut = new SimpleDateFormat("h:mma", Locale.US);
-                            String str = sdfOut.format(calendar.getTime()).toLowerCase();
+                            String formattedTime = sdfOut.format(calendar.getTime()).toLowerCase();
                             status.setVisibility(View.INVISIBLE);
-                            match_time.setText(str);
+                            match_time.setText(formattedTime);
                         }
                     } catch (ParseException e) {
                     }
