@@ -347,32 +347,32 @@ public class LineupFragment extends MonitorBaseFragment {
                // its own slots in list order. From the eighth player on a side, no case matches
                // and that player is not shown.
                int counter = 0, counter2 = 0;
-                for (Lineup l :passedFixture.getBench().getData()) {
+                for (Lineup substitute :passedFixture.getBench().getData()) {
 
                     // Compares with longValue() so equal ids match even when the Long objects are
                     // different instances.
-                    if(passedFixture.getLocalTeam().getData().getId().longValue() == l.getTeamId().longValue()){
+                    if(passedFixture.getLocalTeam().getData().getId().longValue() == substitute.getTeamId().longValue()){
                         switch(counter){
                             case 0:
-                                localBenchOneTextView.setText(l.getPlayerName());
+                                localBenchOneTextView.setText(substitute.getPlayerName());
                                 break;
                             case 1:
-                                localBenchTwoTextView.setText(l.getPlayerName());
+                                localBenchTwoTextView.setText(substitute.getPlayerName());
                                 break;
                             case 2:
-                                localBenchThreeTextView.setText(l.getPlayerName());
+                                localBenchThreeTextView.setText(substitute.getPlayerName());
                                 break;
                             case 3:
-                                localBenchFourTextView.setText(l.getPlayerName());
+                                localBenchFourTextView.setText(substitute.getPlayerName());
                                 break;
                             case 4:
-                                localBenchFiveTextView.setText(l.getPlayerName());
+                                localBenchFiveTextView.setText(substitute.getPlayerName());
                                 break;
                             case 5:
-                                localBenchSixTextView.setText(l.getPlayerName());
+                                localBenchSixTextView.setText(substitute.getPlayerName());
                                 break;
                             case 6:
-                                localBenchSevenTextView.setText(l.getPlayerName());
+                                localBenchSevenTextView.setText(substitute.getPlayerName());
                                 break;
 
                         }
@@ -381,28 +381,28 @@ public class LineupFragment extends MonitorBaseFragment {
 
                     // Uses a separate if rather than else, so a player is placed on neither side
                     // when the team id matches neither team.
-                    if(passedFixture.getVisitorTeam().getData().getId().longValue() == l.getTeamId().longValue()){
+                    if(passedFixture.getVisitorTeam().getData().getId().longValue() == substitute.getTeamId().longValue()){
                         switch(counter2){
                             case 0:
-                                visitorBenchOneTextView.setText(l.getPlayerName());
+                                visitorBenchOneTextView.setText(substitute.getPlayerName());
                                 break;
                             case 1:
-                                visitorBenchTwoTextView.setText(l.getPlayerName());
+                                visitorBenchTwoTextView.setText(substitute.getPlayerName());
                                 break;
                             case 2:
-                                visitorBenchThreeTextView.setText(l.getPlayerName());
+                                visitorBenchThreeTextView.setText(substitute.getPlayerName());
                                 break;
                             case 3:
-                                visitorBenchFourTextView.setText(l.getPlayerName());
+                                visitorBenchFourTextView.setText(substitute.getPlayerName());
                                 break;
                             case 4:
-                                visitorBenchFiveTextView.setText(l.getPlayerName());
+                                visitorBenchFiveTextView.setText(substitute.getPlayerName());
                                 break;
                             case 5:
-                                visitorBenchSixTextView.setText(l.getPlayerName());
+                                visitorBenchSixTextView.setText(substitute.getPlayerName());
                                 break;
                             case 6:
-                                visitorBenchSevenTextView.setText(l.getPlayerName());
+                                visitorBenchSevenTextView.setText(substitute.getPlayerName());
                                 break;
 
                         }

@@ -51,10 +51,10 @@ public class SeasonStandingFragment extends MonitorBaseFragment{
      * The season id goes into the arguments so that it is restored when the fragment is
      * re-created.
      */
-    public static SeasonStandingFragment newInstance(long seasoni) {
+    public static SeasonStandingFragment newInstance(long seasonId) {
         Bundle bundle = new Bundle();
         SeasonStandingFragment fragment = new SeasonStandingFragment();
-        bundle.putLong(SEASON_KEY,seasoni);
+        bundle.putLong(SEASON_KEY,seasonId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -117,18 +117,18 @@ public class SeasonStandingFragment extends MonitorBaseFragment{
             ArrayList<Standings> standings = (ArrayList<Standings>) data;
             // Only the first Standings entry is used. An empty list leaves the table as it was.
             if (!standings.isEmpty()) {
-                ArrayList<StandingGroup> standingRows = standings.get(0).getData();
+                ArrayList<StandingGroup> standingGroups = standings.get(0).getData();
                 ArrayList<StandingRow> rowsList = new ArrayList<>();
                 // The groups are flattened into one list: a header row for each group, followed by
                 // that group's team rows. For example, two groups of 4 teams give 10 rows: header,
                 // 4 rows, header, 4 rows.
-                for (StandingGroup standingRow : standingRows) {
+                for (StandingGroup standingGroup : standingGroups) {
                     // Group header row, marked by a placeholder team id
                     StandingRow row = new StandingRow();
-                    row.setTeam_name(standingRow.getName());
+                    row.setTeam_name(standingGroup.getName());
                     row.setTeamId(-100);
                     rowsList.add(row);
-                    ArrayList<StandingRow> rows = standingRow.getStandings().getData();
+                    ArrayList<StandingRow> rows = standingGroup.getStandings().getData();
 
                     // Sorts in place by StandingRow's natural order, so the group's own list is
                     // reordered too. StandingRow must stay Comparable.

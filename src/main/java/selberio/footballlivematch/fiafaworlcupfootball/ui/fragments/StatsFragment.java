@@ -140,23 +140,23 @@ public class StatsFragment  extends MonitorBaseFragment{
         teams_names = getResources().getStringArray(R.array.teams_names);
 
 
-        String teamName;
+        String localTeamName;
 
         // A team found in team_ids takes its name from teams_names at the same index. Any other
         // team keeps the name from the fixture data. For example, if the local id is at index 3 of
         // team_ids, teams_names[3] is shown.
         if (getTeamNamesIndex(passedFixture.getLocalTeam().getData().getId()) != -1) {
-            teamName = teams_names[getTeamNamesIndex(passedFixture.getLocalTeam().getData().getId())];
+            localTeamName = teams_names[getTeamNamesIndex(passedFixture.getLocalTeam().getData().getId())];
         } else {
-            teamName = passedFixture.getLocalTeam().getData().getName();
+            localTeamName = passedFixture.getLocalTeam().getData().getName();
         }
 
-        String visiterTeamName;
+        String visitorTeamName;
 
         if (getTeamNamesIndex(passedFixture.getVisitorTeam().getData().getId()) != -1) {
-            visiterTeamName = teams_names[getTeamNamesIndex(passedFixture.getVisitorTeam().getData().getId())];
+            visitorTeamName = teams_names[getTeamNamesIndex(passedFixture.getVisitorTeam().getData().getId())];
         } else {
-            visiterTeamName = passedFixture.getVisitorTeam().getData().getName();
+            visitorTeamName = passedFixture.getVisitorTeam().getData().getName();
         }
 
         // Logos load whether or not stats exist. ic_default is shown until each logo arrives.
@@ -177,10 +177,10 @@ public class StatsFragment  extends MonitorBaseFragment{
             // Names are set only when the team and its data are present. Any exception here is
             // printed, and the stats below are still filled.
             if (!(passedFixture.getLocalTeam() == null || passedFixture.getLocalTeam().getData() == null)) {
-                localTeamNameTextView.setText(teamName);
+                localTeamNameTextView.setText(localTeamName);
             }
             if (!(passedFixture.getVisitorTeam() == null || passedFixture.getVisitorTeam().getData() == null)) {
-                visitorTeamNameTextView.setText(visiterTeamName);
+                visitorTeamNameTextView.setText(visitorTeamName);
             }
             }catch(Exception e){
                 e.printStackTrace();

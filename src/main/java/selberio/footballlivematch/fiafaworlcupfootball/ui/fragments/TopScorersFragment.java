@@ -27,7 +27,7 @@ public class TopScorersFragment extends MonitorBaseFragment {
     private ArrayList<DataItem> scoresArrayList;
     @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
-    private TopScorersAdapter standingAdapter;
+    private TopScorersAdapter scorersAdapter;
     @BindView(R.id.teamsRecyclerView)
     RecyclerView teamsRecyclerView;
 
@@ -54,8 +54,8 @@ public class TopScorersFragment extends MonitorBaseFragment {
         this.teamsRecyclerView.setLayoutManager(linearLayoutManager);
         this.teamsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         this.teamsRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
-        this.standingAdapter = new TopScorersAdapter(getLayoutInflater(), scoresArrayList);
-        this.teamsRecyclerView.setAdapter(this.standingAdapter);
+        this.scorersAdapter = new TopScorersAdapter(getLayoutInflater(), scoresArrayList);
+        this.teamsRecyclerView.setAdapter(this.scorersAdapter);
     }
 
     public void onError(int requestId, String message) {
