@@ -148,8 +148,8 @@ public class MatchDetaillsFragment extends MonitorBaseFragment {
             }
         } else {
             try {
-                // getData() must hold an ArrayList at runtime. Otherwise the exception is caught
-                // and printed, and the list gets no adapter.
+                // If the events are missing, the exception is caught and printed, and the list
+                // gets no adapter.
                 eventsAdapter = new EventsAdapter(getLayoutInflater(), passedFixture.getEvents().getData(), passedFixture.getLocalteamId());
                 itemsRecyclerView.setAdapter(eventsAdapter);
             } catch (Exception e) {
