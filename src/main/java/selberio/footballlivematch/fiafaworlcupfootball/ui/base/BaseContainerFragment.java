@@ -67,11 +67,9 @@ public abstract class BaseContainerFragment extends Fragment {
      */
     @OnClick(R.id.leftImageButton)
     public void onLeftIconClicked() {
-        // Stub
     }
 
     @OnClick(R.id.rightImageButton)
     public void onRightIconClicked() {
-        // Stub
     }
 }

@@ -98,11 +98,9 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
 
     @OnClick(R.id.leftImageButton)
     public void onLeftIconClicked() {
-        // Stub
     }
 
     @OnClick(R.id.rightImageButton)
     public void onRightIconClicked() {
-        // Stub
     }
 }
