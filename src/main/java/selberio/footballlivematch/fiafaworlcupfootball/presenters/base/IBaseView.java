@@ -11,7 +11,7 @@ public interface IBaseView {
 
     void removeProgress();
 
-    void onError(int error, String errorMessage);
+    void onError(int requestCode, String errorMessage);
 
-    void onListSuccess(int from, List<?> listData);
+    void onListSuccess(int requestCode, List<?> listData);
 }

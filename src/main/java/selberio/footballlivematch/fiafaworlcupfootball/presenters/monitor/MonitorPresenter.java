@@ -64,11 +64,11 @@ public class MonitorPresenter {
     }
 
     /**
-     * The dates are passed through as given and season narrows the request. Results and errors
-     * come back under code 1.
+     * The date and includes are passed through as given and page picks one page of the result.
+     * Results and errors come back under code 1.
      */
-    public void getFixtures(String end_date, String start_date, int season) {
-        subscriptionList.add(networkAPI.getFixtures(end_date, Api.AUTHORIZATION_KEY, start_date, season)
+    public void getFixtures(String date, String include, int page) {
+        subscriptionList.add(networkAPI.getFixtures(date, Api.AUTHORIZATION_KEY, include, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> {
@@ -96,13 +96,13 @@ public class MonitorPresenter {
                     }
 
                     @Override
-                    public void onNext(Fixtures jsonObject) {
+                    public void onNext(Fixtures fixtures) {
                         // Progress is cleared only on a delivered item or on an error, since
                         // onCompleted does nothing.
                         view.removeProgress();
-                        ArrayList<Fixtures> fixtures = new ArrayList<>();
-                        fixtures.add(jsonObject);
-                        view.onListSuccess(1, fixtures);
+                        ArrayList<Fixtures> fixturesArrayList = new ArrayList<>();
+                        fixturesArrayList.add(fixtures);
+                        view.onListSuccess(1, fixturesArrayList);
                     }
                 }));
     }
@@ -182,11 +182,11 @@ public class MonitorPresenter {
     }
 
     /**
-     * Uses the same code 1 as getFixtures but has no season, so the view cannot tell the two apart
+     * Uses the same code 1 as getFixtures but has no page, so the view cannot tell the two apart
      * by code.
      */
-    public void getNextFixtures(String end_date, String start_date) {
-        subscriptionList.add(networkAPI.getFixtures(end_date, Api.AUTHORIZATION_KEY, start_date)
+    public void getNextFixtures(String date, String include) {
+        subscriptionList.add(networkAPI.getFixtures(date, Api.AUTHORIZATION_KEY, include)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> {
@@ -219,11 +219,11 @@ public class MonitorPresenter {
     }
 
     /**
-     * site is appended as the date query value without encoding, so it must already be URL-safe.
+     * date is appended as the date query value without encoding, so it must already be URL-safe.
      * The backend's list goes to the view unwrapped under code 2.
      */
-    public void getLocalFixtures(String site) {
-        subscriptionList.add(networkAPI.getLocalFixtures("http://matches-backend.example/AdminPanel/API/match/readMatchesByCompAndDate.php?date="+site)
+    public void getLocalFixtures(String date) {
+        subscriptionList.add(networkAPI.getLocalFixtures("http://matches-backend.example/AdminPanel/API/match/readMatchesByCompAndDate.php?date="+date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> {

@@ -10,5 +10,5 @@ import selberio.footballlivematch.fiafaworlcupfootball.ui.base.UserBaseFragment;
 public interface UserComponent {
     // Fills the injected fields of the given fragment from the bindings of this user-scoped
     // subcomponent.
-    void inject(UserBaseFragment uBaseFragment);
+    void inject(UserBaseFragment userBaseFragment);
 }

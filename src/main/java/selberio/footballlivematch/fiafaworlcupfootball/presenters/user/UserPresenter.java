@@ -13,9 +13,9 @@ public class UserPresenter {
     protected IBaseView view;
     protected ArrayList<Subscription> subscriptionList = new ArrayList<>();
 
-    public UserPresenter(NetworkAPI networkAPI, IBaseView iListView) {
+    public UserPresenter(NetworkAPI networkAPI, IBaseView iBaseView) {
         this.networkAPI = networkAPI;
-        this.view = iListView;
+        this.view = iBaseView;
     }
 
     /**
