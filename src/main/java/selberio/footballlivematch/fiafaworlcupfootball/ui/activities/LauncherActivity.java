@@ -162,8 +162,8 @@ public class LauncherActivity extends AppCompatActivity {
 
             if (addToBackStack) transaction.addToBackStack(title);
 
-            for (Pair pair : sharedElements) {
-                transaction.addSharedElement((View) pair.first, (String) pair.second);
+            for (Pair<View, String> pair : sharedElements) {
+                transaction.addSharedElement(pair.first, pair.second);
             }
 
             transaction.replace(R.id.container, fragment, title);

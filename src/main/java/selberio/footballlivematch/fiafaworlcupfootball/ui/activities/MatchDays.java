@@ -3,7 +3,6 @@ package selberio.footballlivematch.fiafaworlcupfootball.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,12 +52,12 @@ public class MatchDays extends AppCompatActivity {
         });
         // Both native slots are filled with the same ad unit pair.
         AppManage.getInstance(this).
-                show_NATIVE((ViewGroup) findViewById(R.id.google_native),
+                show_NATIVE(findViewById(R.id.google_native),
                         AppManage.ADMOB_N1,
                         AppManage.FACEBOOK_N1);
 
         AppManage.getInstance(this).
-                show_NATIVE((ViewGroup) findViewById(R.id.google_native1),
+                show_NATIVE(findViewById(R.id.google_native1),
                         AppManage.ADMOB_N1,
                         AppManage.FACEBOOK_N1);
         yesterday = findViewById(R.id.yesterday);
