@@ -35,8 +35,7 @@ public class LauncherActivity extends AppCompatActivity {
         // The language is stored as an int under the key "lang". 1 selects Arabic and 2 selects
         // English. Any other value, including the default 0, leaves the locale unchanged.
         SharedPreferences preferences = getSharedPreferences("langSh", MODE_PRIVATE);
-        int langValue;
-        langValue = preferences.getInt("lang", 0);
+        int langValue = preferences.getInt("lang", 0);
         if (langValue == 1) {
             LocaleHelper.setLocale(this, "ar");
         } else if (langValue == 2) {
