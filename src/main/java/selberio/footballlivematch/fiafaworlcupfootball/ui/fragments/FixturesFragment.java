@@ -22,6 +22,7 @@ import selberio.footballlivematch.fiafaworlcupfootball.adapter.FixturesAdapter;
 import selberio.footballlivematch.fiafaworlcupfootball.data.entity.Fixture;
 import selberio.footballlivematch.fiafaworlcupfootball.data.entity.LocalFixture;
 import selberio.footballlivematch.fiafaworlcupfootball.data.structure.Fixtures;
+import selberio.footballlivematch.fiafaworlcupfootball.presenters.monitor.MonitorPresenter;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.base.MonitorBaseFragment;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.customview.SimpleDividerItemDecoration;
 
@@ -115,7 +116,7 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
 
         // Requests page 1. Later pages are requested one at a time from onListSuccess until the
         // last page arrives.
-        monitorPresenter.getFixtures(date, "league,localTeam,visitorTeam,goals,cards,events,lineup,stats,bench,localCoach,visitorCoach", 1);
+        monitorPresenter.getFixtures(date, MonitorPresenter.FIXTURE_INCLUDES, 1);
         // The local backend's matches of the same day arrive as type 2 and go on top.
         monitorPresenter.getLocalFixtures(date);
 
@@ -172,7 +173,7 @@ public class FixturesFragment extends MonitorBaseFragment implements FixturesAda
                         e.printStackTrace();
                     }
                 } else {
-                    monitorPresenter.getFixtures(date, "league,localTeam,visitorTeam,goals,cards,events,lineup,stats,bench,localCoach,visitorCoach", fixturesPage.getMeta().getPagination().getCurrentPage() + 1);
+                    monitorPresenter.getFixtures(date, MonitorPresenter.FIXTURE_INCLUDES, fixturesPage.getMeta().getPagination().getCurrentPage() + 1);
                 }
 
             }
