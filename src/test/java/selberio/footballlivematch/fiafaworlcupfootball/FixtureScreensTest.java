@@ -44,7 +44,7 @@ import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.MatchDays;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.base.BaseContainerFragment;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.fragments.SeasonStandingFragment;
 
-/** Jobs 5 to 8: the screens a user reaches from today's fixtures, started from the launcher. */
+/** The screens a user reaches from today's fixtures, started from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class FixtureScreensTest {
     private final AppRun run = new AppRun();

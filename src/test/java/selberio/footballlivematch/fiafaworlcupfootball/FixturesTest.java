@@ -40,7 +40,7 @@ import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.LauncherAct
 import selberio.footballlivematch.fiafaworlcupfootball.ui.base.MonitorBaseFragment;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.fragments.FixturesFragment;
 
-/** Job 4: a day's fixtures, through the fixtures screen the app opens. */
+/** A day's fixtures, through the fixtures screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FixturesTest {
 

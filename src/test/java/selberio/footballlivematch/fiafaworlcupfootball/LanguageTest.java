@@ -24,7 +24,7 @@ import java.util.Locale;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.LauncherActivity;
 import selberio.footballlivematch.fiafaworlcupfootball.utils.SystemUtils;
 
-/** Job 3: the first-run language choice, saved and applied to the fixtures screen, kept on restart. */
+/** The first-run language choice, saved and applied to the fixtures screen, kept on restart. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -28,7 +28,7 @@ import selberio.footballlivematch.fiafaworlcupfootball.FootballNews.Add_MainActi
 import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.LauncherActivity;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.SplashScreenActivity;
 
-/** Job 12 (splash), job 9 (live TV) and job 10 (news) against the stand-in server. */
+/** The splash screen, live TV and news against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAndNewsTest {
 

@@ -33,7 +33,7 @@ import selberio.footballlivematch.fiafaworlcupfootball.FootballNews.Add_MainActi
 import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.LauncherActivity;
 import selberio.footballlivematch.fiafaworlcupfootball.ui.activities.MatchDays;
 
-/** Job 1 (start), job 2 (menu) and job 11 (ad gates) from the launcher against the stand-in server. */
+/** The start, the menu and the ad gates, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private String proxyPort;
